@@ -1,0 +1,44 @@
+package com.seltara.live.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One-shot reader run after a child change. It rebuilds linkItems the same way the add path does.
+ */
+class ChangedUrlListener implements ValueEventListener {
+    final DatabaseChildHandler owner;
+
+    ChangedUrlListener(DatabaseChildHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // linkItems is replaced before the read, so a read that fails partway keeps only the
+        // children decoded so far.
+        owner.activity.linkItems = new ArrayList<>();
+        try {
+            GenericTypeIndicator<HashMap<String, Object>> _dsc_ind =
+                    new ChangedUrlType(this);
+            for (DataSnapshot _data : dataSnapshot.getChildren()) {
+                HashMap<String, Object> existing = _data.getValue(_dsc_ind);
+                owner.activity.linkItems.add(existing);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Needs at least one child that holds "url". The first child supplies detailUrl.
+        owner.activity.detailUrl = owner.activity.linkItems.get(0).get("url").toString();
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.seltara.live.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Type token that lets each link child decode as a String-keyed map.
+ */
+class ChildUrlType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final ChildUrlListener owner;
+
+    ChildUrlType(ChildUrlListener owner) {
+        this.owner = owner;
+    }
+}

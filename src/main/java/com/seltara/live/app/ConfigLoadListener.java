@@ -1,0 +1,49 @@
+package com.seltara.live.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ConfigLoadListener implements ValueEventListener {
+
+    final MainChildListener parent;
+
+    ConfigLoadListener(MainChildListener parent) {                  this.parent = parent;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) { //This listener is for Config.
+        // Starts a fresh list, so earlier config is dropped even if this read fails partway.
+        parent.activity.configItems = new ArrayList<>();
+        try {
+            ConfigMapType _ind = new ConfigMapType(this);
+            // With no children the list stays empty and the get(0) reads below throw.
+            for (DataSnapshot _data : dataSnapshot.getChildren()) {
+                HashMap<String, Object> _map = _data.getValue(_ind);
+                parent.activity.configItems.add(_map);
+            }
+        } catch (Exception _e) {
+            // A child that fails to parse ends the loop; entries read before it are kept.
+            _e.printStackTrace();
+        }
+
+        //Store the connection values of the first child in the preferences.
+        parent.activity.prefs.edit().putString("host", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("host").toString())).commit();
+        // Only the first child is used. A missing key throws, leaving the keys written before it
+        // committed.
+        parent.activity.prefs.edit().putString("username", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("username").toString())).commit();
+        parent.activity.prefs.edit().putString("password", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("password").toString())).commit();
+        // commit() writes synchronously on the calling thread, once per key.
+        parent.activity.prefs.edit().putString("useragent", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("useragent").toString())).commit();
+    }
+
+    /**
+     * Read failures are ignored, and stored preferences keep their earlier values.
+     */
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

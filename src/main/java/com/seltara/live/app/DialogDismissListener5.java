@@ -1,0 +1,20 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogDismissListener5 implements View.OnClickListener { 
+	final DialogHostHelper host;
+	private final AlertDialog dialog;
+
+	DialogDismissListener5(DialogHostHelper host, AlertDialog dialog) {
+		this.host = host;
+		this.dialog = dialog;
+	} 
+	@Override 
+	public void onClick(View v) { 
+		// Dismisses the dialog before notifying the owner, so onDialogDismissed runs with the
+		// dialog already closed.
+		dialog.dismiss();host.parent.owner.onDialogDismissed(); 
+	} 
+}

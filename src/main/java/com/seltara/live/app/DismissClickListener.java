@@ -1,0 +1,22 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+	class DismissClickListener implements View.OnClickListener {
+		final PromoRunnable host;
+		private final AlertDialog dialog;
+		
+		DismissClickListener(PromoRunnable owner, AlertDialog alertDialog) {
+			host = owner;
+			dialog = alertDialog;
+		}
+		
+		@Override
+		public void onClick(View view) {
+			// The dialog is dismissed before the activity, reached through the owning
+			// PromoRunnable, is notified.
+			dialog.dismiss();
+			host.owner.activity.afterDialogDismissed();
+		}
+	}

@@ -1,0 +1,21 @@
+package com.seltara.live.app;
+
+import android.view.View;
+
+/**
+ * Asks for exit confirmation and reapplies immersive mode afterwards.
+ */
+class ExitClickListener implements View.OnClickListener {
+
+                final MainActivity activity;
+
+                ExitClickListener(MainActivity activity) {                  this.activity = activity;
+                }
+
+                @Override
+                public void onClick(View _view) {
+                    activity.showConfirmDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
+                    // Hide the navigation bar in immersive mode
+                    activity.getWindow().getDecorView().setSystemUiVisibility(2|4096);
+                }
+            }

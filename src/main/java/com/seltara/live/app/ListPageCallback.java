@@ -1,0 +1,51 @@
+package com.seltara.live.app;
+
+import java.util.HashMap;
+
+/**
+ * Fills the activity's lists from a list page. Each step has its own try, so one failed cut or
+ * parse does not stop the later ones.
+ */
+class ListPageCallback implements ResponseListener {
+  final VideoPotolatActivity activity;
+
+  ListPageCallback(final VideoPotolatActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(String _param1, String _param2) {}
+
+  @Override
+  public void onSuccess(String tag, String response, HashMap<String, Object> cookies) {
+    // Narrow the page to the video cards block, then extract links, titles and images
+    try {
+      // minCount becomes the index of the load-more button, or -1 if it is absent, which makes
+      // every substring below throw.
+      this.activity.minCount=(double)(response.indexOf(("<buttom id=\"loadmoren\"")));
+    } catch (Exception e) {
+    }
+    try {
+      // The search runs on the slice that starts at the old maxCount, so the new value is an
+      // offset inside that slice.
+      this.activity.maxCount=(double)(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)).indexOf(("<div class=\"cards vfixed\">")));
+    } catch (Exception e) {
+    }
+    try {
+      // The same slice is parsed four times, each with its own start and end markers.
+      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 3d, ("<a href=\"/video"), ("\""));
+    } catch (Exception e) {
+    }
+    try {
+      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 2d, ("<h3>"), ("<"));
+    } catch (Exception e) {
+    }
+    try {
+      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 1d, ("data-src=\""), ("\""));
+    } catch (Exception e) {
+    }
+    try {
+      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 0d, ("data-src=\""), ("\""));
+    } catch(Exception e) {}
+  }
+}

@@ -1,0 +1,21 @@
+package com.seltara.live.app;
+
+import java.util.TimerTask;
+
+class PeriodicRefreshTask extends TimerTask {
+         final ChannelListLoaderAlt host;
+
+         PeriodicRefreshTask(ChannelListLoaderAlt host) {
+            super();
+            this.host = host;
+        }
+
+        /**
+         * Runs on the Timer's background thread, so the work is posted to the UI thread of
+         * host.owner.owner.
+         */
+        @Override
+        public void run() {
+            host.owner.owner.runOnUiThread(new SaveChannelsRunnableWf(this));
+        }
+    }

@@ -1,0 +1,16 @@
+package com.seltara.live.app;
+
+class PeriodicRequestRunnable implements Runnable {
+
+    final PeriodicRequestTask task;
+
+    PeriodicRequestRunnable(PeriodicRequestTask periodicRequestTask) {
+        this.task = periodicRequestTask;
+    }
+
+    @Override
+    public void run() {
+        // Sends a GET to a fixed address. The outcome goes to statusListener.
+        task.activity.requester.startRequest("GET", "https://google.com/", "get", task.activity.statusListener);
+    }
+}

@@ -1,0 +1,17 @@
+package com.seltara.live.app;
+
+import java.util.TimerTask;
+
+class PremiumWarningTask extends TimerTask {
+    final MainActivity activity;
+
+    PremiumWarningTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void run() {
+        // Timer threads must not touch views, so the dialog is posted to the UI thread.
+        this.activity.runOnUiThread(new PremiumPlusWarningRunnable(this));
+    }
+}

@@ -1,0 +1,3 @@
+package com.seltara.live.app;
+
+public final class R {}

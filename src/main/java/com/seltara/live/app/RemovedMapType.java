@@ -1,0 +1,16 @@
+package com.seltara.live.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclass keeps HashMap<String,Object> visible at runtime for getValue despite type erasure.
+ */
+class RemovedMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+
+        final MainChildListener parent;
+
+        RemovedMapType(MainChildListener parent) {                  this.parent = parent;
+        }
+    }

@@ -1,0 +1,20 @@
+package com.seltara.live.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable5 extends GradientDrawable {
+  final VideoWatchActivity activity;
+
+  RoundedColorDrawable5(final VideoWatchActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Returns itself so the drawable can be made and styled in one expression.
+   */
+  public GradientDrawable setRadiusAndColor(int radius, int color) {
+    setCornerRadius(radius);
+    setColor(color);
+    return this;
+  }
+}

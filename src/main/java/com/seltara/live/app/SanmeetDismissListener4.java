@@ -1,0 +1,22 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SanmeetDismissListener4 implements View.OnClickListener {
+    private final AlertDialog dialog;
+    final SanmeetDialogRunnable runnable;
+
+    SanmeetDismissListener4(SanmeetDialogRunnable runnable, AlertDialog dialog) {
+        this.runnable = runnable;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog closes before the activity is notified, so the callback sees the warning
+        // already gone.
+        dialog.dismiss(); // إغلاق النافذة
+        runnable.timerTask.activity.onCaptureAppWarningDismissed();
+    }
+}

@@ -1,0 +1,16 @@
+package com.seltara.live.app;
+
+import java.util.TimerTask;
+
+class SnifferDialogTimerTask extends TimerTask{
+    final MainActivity activity;
+    SnifferDialogTimerTask(MainActivity activity){
+        this.activity = activity;
+    }
+
+    public void run() {
+        // This runs on the Timer thread. Each firing posts a fresh dialog runnable to the UI
+        // thread.
+        activity.runOnUiThread(new SnifferDialogRunnable(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SslCaptureDismissListener4 implements View.OnClickListener {
+    private final AlertDialog dialog;
+    final SslCaptureDialogRunnable runnable;
+
+    SslCaptureDismissListener4(SslCaptureDialogRunnable runnable, AlertDialog dialog) {
+        this.runnable = runnable;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        // The dialog closes before the activity is notified, so the callback sees the warning
+        // already gone.
+        dialog.dismiss(); // إغلاق النافذة
+        runnable.timerTask.activity.onCaptureAppWarningDismissed();
+    }
+}

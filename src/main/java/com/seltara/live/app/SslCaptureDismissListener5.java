@@ -1,0 +1,21 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SslCaptureDismissListener5 implements View.OnClickListener {
+    final SslCaptureWarningTask2 owner;
+    private final AlertDialog dialog;
+    SslCaptureDismissListener5(SslCaptureWarningTask2 owner, AlertDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissed first so the dialog window does not outlive the exiting activity.
+        dialog.dismiss();
+        owner.host.activity.exitApp();
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Inflates the third dialog layout and shows it without a cancel option, only when the listed
+ * package is installed. It must run on the UI thread.
+ */
+class SslCaptureWarningRunnable implements Runnable {
+    final SslCaptureWarningTask timerTask;
+
+    SslCaptureWarningRunnable(SslCaptureWarningTask sslCaptureWarningTask) {
+        this.timerTask = sslCaptureWarningTask;
+    }
+
+    /**
+     * getPackageInfo throws NameNotFoundException for an absent package, which yields false. Other
+     * exceptions propagate to the caller.
+     */
+    private boolean isPackageInstalled(String packageName) {
+        try {
+            this.timerTask.activity.getPackageManager().getPackageInfo(packageName, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public void run() {
+        AlertDialog dialog = new AlertDialog.Builder(this.timerTask.activity).create();
+        View dialogView = this.timerTask.activity.getLayoutInflater().inflate(R.layout.custom_dialog_layout3, null);
+        dialog.setView(dialogView);
+        TextView messageTextView = (TextView) dialogView.findViewById(R.id.message_text_view);
+        Button dismissButton = (Button) dialogView.findViewById(R.id.dismiss_button);
+        ImageView warningImageView = (ImageView) dialogView.findViewById(R.id.warning_image_view);
+        LinearLayout buttonLayout = (LinearLayout) dialogView.findViewById(R.id.button_layout);
+        String fontPath = "fonts/neosansarabic.ttf";
+        // createFromAsset throws if the font asset is missing, so the path must match a file under
+        // assets.
+        messageTextView.setTypeface(Typeface.createFromAsset(this.timerTask.activity.getAssets(), fontPath), 0);
+        dismissButton.setTypeface(Typeface.createFromAsset(this.timerTask.activity.getAssets(), fontPath), 0);
+        dismissButton.setOnClickListener(new SslCaptureDismissListener3(this, dialog));
+        GradientDrawable roundedBackground = new GradientDrawable();
+        roundedBackground.setColor(Color.parseColor("#e0e0e0"));
+        // The radius is in pixels, not dp, so corners look smaller on dense screens.
+        roundedBackground.setCornerRadius(20.0f);
+        buttonLayout.setBackground(roundedBackground);
+        GradientDrawable buttonBackground = new GradientDrawable();
+        buttonBackground.setColor(Color.parseColor("#D50000"));
+        buttonBackground.setCornerRadius(20.0f);
+        dismissButton.setBackground(buttonBackground);
+        if (isPackageInstalled("app.greyshirts.sslcapture")) {
+            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.show();
+            // Back presses and outside taps no longer close it; only the dismiss button does.
+            dialog.setCancelable(false);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.seltara.live.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class StoreLinkClickListener implements View.OnClickListener {
+
+            final MainActivity activity;
+
+            StoreLinkClickListener(MainActivity activity) {
+                this.activity = activity;
+            }
+
+            @Override
+            public void onClick(View _view) {
+                // Only the exact empty string selects the default link. A null storeLink throws
+                // here, and whitespace counts as a real link.
+                if (activity.storeLink.equals("")) {
+                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
+                    activity.browseIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sweep.tv"));
+                } else {
+                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
+                    activity.browseIntent.setData(Uri.parse(activity.storeLink));
+                }
+                //If the store link is blank then open the default Play Store url, else open the store link.
+                activity.startActivity(activity.browseIntent);//Start activity.
+            }
+        }

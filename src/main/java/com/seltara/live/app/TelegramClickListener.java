@@ -1,0 +1,22 @@
+package com.seltara.live.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class TelegramClickListener implements View.OnClickListener {
+
+                final MainActivity activity;
+
+                TelegramClickListener(MainActivity activity) {                  this.activity = activity;
+                }
+
+                @Override
+                public void onClick(View _view) {
+                    // Reuses the activity's shared intent; action and data are replaced each time.
+                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
+                    activity.browseIntent.setData(Uri.parse("https://t.me/example_channel"));
+                    // Throws ActivityNotFoundException if no installed app handles the link.
+                    activity.startActivity(activity.browseIntent);
+                }
+            }

@@ -1,0 +1,67 @@
+package com.seltara.live.app;
+
+import android.text.TextUtils;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class TickerEventListener implements ChildEventListener {
+    final MainActivity activity;
+
+    TickerEventListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        // Firebase reads the generic map type from a GenericTypeIndicator subclass, hence this
+        // token.
+        GenericTypeIndicator<HashMap<String, Object>> t = new ChildMapTypeToken(this);
+        String key = dataSnapshot.getKey();
+        // Each child must hold a "text" entry, since toString is called on it without a null
+        // check.
+        HashMap<String, Object> childData = dataSnapshot.getValue(t);
+        // "false" or an empty text falls back to the built-in welcome message
+        if (childData.get("text").toString().equals("false") || childData.get("text").toString().equals("")) {
+            activity.tickerText.setText("مرحبا بكم فى تطبيق Sample Stream افضل تطبيق لمشاهدة القنوات العربية والعالمية والمباريات والافلام والمسلسلات ");
+        } else {
+            // Every added child replaces the ticker text, so the last child delivered is what
+            // stays shown.
+            activity.tickerText.setText(childData.get("text").toString());
+        }
+        activity.tickerText.setSingleLine(true);
+        activity.tickerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        // The marquee scrolls only while the view is single-line and selected, so all three calls
+        // are needed.
+        activity.tickerText.setSelected(true);
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new ChildChangedTypeToken(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> childData = dataSnapshot.getValue(t);
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeToken(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> childData = dataSnapshot.getValue(t);
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        databaseError.getCode();
+        databaseError.getMessage();
+    }
+}

@@ -1,0 +1,66 @@
+package com.seltara.live.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Runs after an item changes and applies the same rule: only a lower installed version opens the
+ * update screen.
+ */
+class UpdateCheckListener implements ValueEventListener {
+
+    private final HashMap entry;
+
+    final ItemChildListener parent;
+
+    UpdateCheckListener(ItemChildListener parent, HashMap entry) {
+        this.parent = parent;
+        this.entry = entry;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) { //Same as previous one.
+        // Replaces the shared version list before parsing, dropping earlier records.
+        parent.activity.versionItems = new ArrayList<>();
+        try {
+            UpdateMapType _ind = new UpdateMapType(this);
+            for (DataSnapshot _data : dataSnapshot.getChildren()) {
+                HashMap<String, Object> _map = _data.getValue(_ind);
+                parent.activity.versionItems.add(_map);
+            }
+        } catch (Exception _e) {
+            _e.printStackTrace();
+        }
+        // Needs at least one version record with all three keys; otherwise this throws.
+        parent.activity.recentVersion = parent.activity.versionItems.get((int)(0)).get("recent_version").toString();
+        parent.activity.updateDescription = parent.activity.versionItems.get((int)(0)).get("description").toString();
+        parent.activity.updateUrl = parent.activity.versionItems.get((int)(0)).get("url").toString();
+        // Parsed as doubles, so "2.10" equals 2.1 and is below "2.9". Non-numeric values throw.
+        // Equal versions do nothing.
+        if (!(Double.parseDouble(parent.activity.currentVersion) != Double.parseDouble(parent.activity.recentVersion))) {
+
+        } else {
+            if (Double.parseDouble(parent.activity.currentVersion) < Double.parseDouble(parent.activity.recentVersion)) {
+
+                // Shared intent: setClass and putExtra add to whatever it already carries.
+                parent.activity.intent.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
+                parent.activity.intent.putExtra("url", parent.activity.versionItems.get((int)0).get("url").toString());
+                // The text shown as new comes from the changed item, not the version record.
+                parent.activity.intent.putExtra("new", entry.get("description").toString());
+                parent.activity.intent.putExtra("ver", "Version : ".concat(parent.activity.recentVersion));
+                parent.activity.startActivity(parent.activity.intent);
+            }
+        }
+    }
+
+    /**
+     * Read failures are ignored.
+     */
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.seltara.live.app;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * A concrete subclass, so getValue can see the HashMap<String,Object> type.
+ */
+class UrlAddedType extends GenericTypeIndicator<HashMap<String,Object>> {
+
+    final UrlChildListener outer;
+
+    UrlAddedType(UrlChildListener outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,21 @@
+package com.seltara.live.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class WarningDialogDismissListener implements View.OnClickListener {
+    final InstalledAppWarningTask owner;
+    private final AlertDialog dialog;
+    WarningDialogDismissListener(InstalledAppWarningTask owner, AlertDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissed first so the dialog window does not outlive the exiting activity.
+        dialog.dismiss();
+        owner.host.activity.exitApp();
+
+    }
+}
