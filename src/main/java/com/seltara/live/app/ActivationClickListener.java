@@ -12,7 +12,7 @@ class ActivationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         if (activity.passwordField().getText().toString().equals("")) {
-            NetworkUtils.showToast(activity.getApplicationContext(), "رمز التفعيل غير صحيح ");
+            NetworkUtils.showMessage(activity.getApplicationContext(), "رمز التفعيل غير صحيح ");
             return;
         }
 
@@ -24,6 +24,6 @@ class ActivationClickListener implements View.OnClickListener {
             return;
         }
 
-        NetworkUtils.showToast(activity.getApplicationContext(), "رمز التفعيل غير صحيح ");
+        NetworkUtils.showMessage(activity.getApplicationContext(), "رمز التفعيل غير صحيح ");
     }
 }

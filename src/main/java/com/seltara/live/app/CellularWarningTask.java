@@ -28,7 +28,7 @@ class CellularWarningTask implements Runnable {
     public void run() {
         // While offline nothing happens, and the flag and any earlier dialog are left as they
         // were.
-        if (NetworkUtils.isOnline(owner.activity.getApplicationContext())) {
+        if (NetworkUtils.isConnected(owner.activity.getApplicationContext())) {
             try {
                 ConnectivityManager connectivityManager = (ConnectivityManager)owner.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // With no active network the capabilities come back null. The exception is logged

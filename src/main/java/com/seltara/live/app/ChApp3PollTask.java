@@ -12,6 +12,6 @@ class ChApp3PollTask extends TimerTask {
      * The Timer thread cannot touch views; the refresh is posted to the UI thread.
      */
     public void run() {
-        activity.runOnUiThread(new ChApp3RefreshRunnable(this));
+        activity.runOnUiThread(new ChannelHost(this));
     }
 }

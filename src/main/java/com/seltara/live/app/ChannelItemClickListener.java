@@ -56,9 +56,9 @@ class ChannelItemClickListener implements View.OnClickListener {
         if (NetworkUtils.isConnected(adapter.activity.getApplicationContext())) {
             // "ok" holds a stream id for the "alokal_server" origin and a full URL for any other
             // origin.
-            if (!((HashMap<String, Object>) adapter.activity.streamList.get(position)).get("ok").toString().equals("")) {
+            if (!((HashMap<String, Object>) adapter.activity.items.get(position)).get("ok").toString().equals("")) {
                 // Lógica específica cuando la URL no está vacía
-                if (((HashMap<String, Object>) adapter.activity.streamList.get(position)).get("origin").toString().equals("alokal_server")) {
+                if (((HashMap<String, Object>) adapter.activity.items.get(position)).get("origin").toString().equals("alokal_server")) {
                     // For this origin, the launch is delayed 2000 ms, and the URL is built later
                     // from the stored server credentials.
                     adapter.activity.launchTimerTask = new LaunchChannelTask(this, position);
@@ -69,7 +69,7 @@ class ChannelItemClickListener implements View.OnClickListener {
                     adapter.activity.playerIntent = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
                     adapter.activity.playerIntent.putExtra("image_channel", "");
                     adapter.activity.playerIntent.putExtra("uid_channel", "");
-                    adapter.activity.playerIntent.putExtra("url_channel", ((HashMap<String, Object>) adapter.activity.streamList.get(position)).get("ok").toString());
+                    adapter.activity.playerIntent.putExtra("url_channel", ((HashMap<String, Object>) adapter.activity.items.get(position)).get("ok").toString());
                     adapter.activity.playerIntent.putExtra("choose_playing", "");
                     adapter.activity.playerIntent.putExtra("name_channel", "");
                     adapter.activity.playerIntent.putExtra("server_channel", "");
@@ -78,9 +78,9 @@ class ChannelItemClickListener implements View.OnClickListener {
                     adapter.activity.playerIntent.putExtra("name_group", "");
                     // The row must contain "user", "referer" and "origin" keys, or toString
                     // throws.
-                    adapter.activity.playerIntent.putExtra("userAgent", ((HashMap<String, Object>) adapter.activity.streamList.get(position)).get("user").toString());
-                    adapter.activity.playerIntent.putExtra("referer", ((HashMap<String, Object>) adapter.activity.streamList.get(position)).get("referer").toString());
-                    adapter.activity.playerIntent.putExtra("origin", ((HashMap<String, Object>) adapter.activity.streamList.get(position)).get("origin").toString());
+                    adapter.activity.playerIntent.putExtra("userAgent", ((HashMap<String, Object>) adapter.activity.items.get(position)).get("user").toString());
+                    adapter.activity.playerIntent.putExtra("referer", ((HashMap<String, Object>) adapter.activity.items.get(position)).get("referer").toString());
+                    adapter.activity.playerIntent.putExtra("origin", ((HashMap<String, Object>) adapter.activity.items.get(position)).get("origin").toString());
                     // Empty extras are still put, so the player always receives every key.
                     adapter.activity.playerIntent.putExtra("player", "2");
                     adapter.activity.playerIntent.putExtra("exit", "exit");

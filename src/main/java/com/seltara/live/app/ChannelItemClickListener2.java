@@ -42,7 +42,7 @@ class ChannelItemClickListener2 implements AdapterView.OnItemClickListener
     {
         // Without the player, nothing happens beyond the dialog shown by isPackageInstalled.
         if(isPackageInstalled("com.boxtvs.player.app")){
-            if(NetworkUtils.isOnline(outer.getApplicationContext()))
+            if(NetworkUtils.isConnected(outer.getApplicationContext()))
             {
                 // Channels whose origin is "alokal_server" get a URL built from stored server
                 // credentials after a delay. All others pass their own stored fields straight
@@ -85,7 +85,7 @@ class ChannelItemClickListener2 implements AdapterView.OnItemClickListener
 
             }else{
                 // Offline taps only show a toast.
-                NetworkUtils.showToast(outer.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
+                NetworkUtils.showMessage(outer.getApplicationContext(), "لا يوجد إتصال بالإنترنت ");
 
             }
         }

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * The row count comes from items, but each row's title is read from activity.displayList at the
- * same index.
+ * One row per server in activity.items; the title is the row's "ok" value.
  */
 public class ChannelListAdapter extends BaseAdapter {
 
@@ -58,9 +57,8 @@ public class ChannelListAdapter extends BaseAdapter {
         TextView titleView = (TextView)view.findViewById(R.id.titleTextView);
         ImageView iconView = (ImageView)view.findViewById(R.id.iconImageView);
 
-        // displayList must hold at least getCount() entries, each with an "ok" key; otherwise this
-        // throws.
-        titleView.setText(((HashMap<String, Object>)activity.displayList.get(ix)).get("ok").toString());
+        // Each row must have an "ok" key; otherwise this throws.
+        titleView.setText(((HashMap<String, Object>)activity.items.get(ix)).get("ok").toString());
         activity.styleView(layout,"#1A237E","#9E9E9E9E",12.0d,0.0d,"#FFFFFFFF");
         // A new listener on each bind captures this row's index.
         layout.setOnClickListener(new ChannelItemClickListener(this, ix));

@@ -14,12 +14,12 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
- * Row count comes from items, but text and image come from activity.channels, so both lists must
- * keep the same length and order.
+ * Row count comes from items, text and image from activity.channelList: the same list, passed in
+ * by its listeners.
  */
 public class ChannelListAdapter2 extends BaseAdapter {
 
@@ -64,9 +64,8 @@ public class ChannelListAdapter2 extends BaseAdapter {
                     LinearLayout llM = (LinearLayout) rowView.findViewById(R.id.layout_all_widgets);
                     ImageView cView = (ImageView) rowView.findViewById(R.id.imgview_single_item);
                     TextView tTextView = (TextView) rowView.findViewById(R.id.dialog_title16);
-        tTextView.setText(activity.channels.get((int)position).get("txt").toString());
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.channels.get((int)position).get("img").toString())).into(cView);
-        // Styling reads items, while the text above was read from channels at the same position.
+        tTextView.setText(activity.channelList.get((int)position).get("txt").toString());
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.channelList.get((int)position).get("img").toString())).into(cView);
         activity.styleText(tTextView, items.get((int)position).get("txt").toString());
         tTextView.setTextColor((int)0xffffffff);
         activity.styleLayout(llM, "#1A237E", "#795548", 25f,(double)(0), "#ffffff");
@@ -75,9 +74,9 @@ public class ChannelListAdapter2 extends BaseAdapter {
         // Any exception while building the request is swallowed, so the row is still returned.
         try {
             // Ends up holding the URL of the most recently bound row.
-            activity.currentImageUrl = activity.channels.get((int)position).get("img").toString();
+            activity.currentImageUrl = activity.channelList.get((int)position).get("img").toString();
             // RoundedCornersTransformation(1,1) is a 1 px radius with a 1 px margin.
-            Picasso.with(activity.getApplicationContext())
+            Picasso.get()
                     .load(activity.currentImageUrl)
                     .placeholder(R.drawable.play_icon)
                     .error(R.drawable.play_icon)

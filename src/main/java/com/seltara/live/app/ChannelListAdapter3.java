@@ -45,7 +45,7 @@ public class ChannelListAdapter3 extends BaseAdapter {
 
     @Override
     public View getView(final int position, View _v, ViewGroup _vg) {
-        LayoutInflater _inflater = (LayoutInflater) owner.getLifecycleActivity().getLayoutInflater();
+        LayoutInflater _inflater = (LayoutInflater) owner.getActivity().getLayoutInflater();
         View _v2 = _v;
         // A recycled row is reused as is. Only a null row is inflated.
         if (_v2 == null) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
@@ -96,7 +96,7 @@ public class ChannelListAdapter4 extends BaseAdapter {
                     // firstText is overwritten for every row drawn, so it holds the URL of the
                     // last row rendered, not of a clicked one.
                     activity.firstText = channels.get((int)position).get("image_channel").toString();
-                    Picasso.with(activity.getApplicationContext())
+                    Picasso.get()
                     .load(activity.firstText)
                     .placeholder(R.drawable.ic_loading)
                     .error(R.drawable.ic_loading)

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 public class ChannelListAdapter5 extends BaseAdapter {
@@ -87,7 +87,7 @@ public class ChannelListAdapter5 extends BaseAdapter {
             Object titleUrlObj = ((HashMap) activity.channelItems.get(position)).get("txt_img");
             activity.pageTitle = titleUrlObj.toString();
 
-            Picasso.with(activity.getApplicationContext())
+            Picasso.get()
                     .load(activity.pageTitle)
                     .placeholder(R.drawable.ic_launcher_background)
                     .error(R.drawable.ic_launcher_background)

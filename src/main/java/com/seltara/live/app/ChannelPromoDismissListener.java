@@ -35,6 +35,6 @@ class ChannelPromoDismissListener implements View.OnClickListener {
         // Cerrar el diálogo
         dialog.dismiss();
         // This runs after dismiss, so the host is notified only once the dialog is already closed.
-        owner.owner.host.onDialogDismissed();
+        owner.owner.activity.onDialogDismissed();
     }
 }

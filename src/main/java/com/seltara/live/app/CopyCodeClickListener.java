@@ -17,6 +17,6 @@ class CopyCodeClickListener implements View.OnClickListener {
                 activity.getSystemService(activity.getApplicationContext().CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("clipboard", activity.passText.getText().toString()));
 
-        NetworkUtils.showToast(activity.getApplicationContext(), "تم نسخ كود التفعيل");
+        NetworkUtils.showMessage(activity.getApplicationContext(), "تم نسخ كود التفعيل");
     }
 }

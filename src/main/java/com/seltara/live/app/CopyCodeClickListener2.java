@@ -25,6 +25,6 @@ class CopyCodeClickListener2 implements View.OnClickListener {
         // "clipboard" is only the clip's label. The copied text is the passText contents.
         clipData = ClipData.newPlainText("clipboard", activity.passText.getText().toString());
         clipboardManager.setPrimaryClip(clipData);
-        ToastHelper.showMessage(activity.getApplicationContext(), "تم نسخ كود التفعيل");
+        NetworkUtils.showMessage(activity.getApplicationContext(), "تم نسخ كود التفعيل");
     }
 }

@@ -3,9 +3,9 @@ package com.seltara.live.app;
 import android.view.View;
 
 class CupOfNationsClickListener implements View.OnClickListener {
-    final VideoCategoryFragment fragment;
+    final LeagueFragment fragment;
 
-    CupOfNationsClickListener(final VideoCategoryFragment vcf) {
+    CupOfNationsClickListener(final LeagueFragment vcf) {
         this.fragment = vcf;
     }
 
@@ -13,7 +13,7 @@ class CupOfNationsClickListener implements View.OnClickListener {
     public void onClick(View _view) {
         fragment.animateClick(fragment.cupOfNationsLayout);
         fragment.videoIntent.setClass(fragment.getContext().getApplicationContext(), Video_22Activity.class);
-        fragment.videoIntent.putExtra("name", fragment.cupOfNationsLabel.getText().toString());
+        fragment.videoIntent.putExtra("name", fragment.cupOfNationsName.getText().toString());
         fragment.videoIntent.putExtra("video", "https://mobile.btolat.com/league/videos/1059/cup-of-nations");
         fragment.startActivity(fragment.videoIntent);
     }

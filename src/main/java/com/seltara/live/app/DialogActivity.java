@@ -47,7 +47,7 @@ public class DialogActivity extends AppCompatActivity {
 	public void setContentView(int layoutResID) {
 		if (getIntent().getBooleanExtra("dialogTheme", true)) {
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-			setTheme(R.style.ActivityTheme);
+			setTheme(R.style.DialogTheme);
 			setFinishOnTouchOutside(true);
 			// Make the window translucent through hidden Activity APIs
 			try {

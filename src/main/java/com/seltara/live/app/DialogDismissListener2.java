@@ -15,6 +15,6 @@ class DialogDismissListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        owner.owner.host.onDialogDismissed();
+        owner.task.activity.onDialogDismissed();
     }
 }

@@ -16,8 +16,8 @@ class DialogDismissListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismissal comes first, so the dialog is already gone when continueAfterDialog runs.
+        // Dismissal comes first, so the dialog is already gone when onWarningDismissed runs.
         dialog.dismiss();
-        owner.owner.owner.continueAfterDialog();
+        owner.owner.owner.onWarningDismissed();
     }
 }

@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DialogDismissListener5 implements View.OnClickListener { 
-	final DialogHostHelper host;
+	final SslCaptureDialogRunnable2 host;
 	private final AlertDialog dialog;
 
-	DialogDismissListener5(DialogHostHelper host, AlertDialog dialog) {
+	DialogDismissListener5(SslCaptureDialogRunnable2 host, AlertDialog dialog) {
 		this.host = host;
 		this.dialog = dialog;
 	} 
@@ -15,6 +15,6 @@ class DialogDismissListener5 implements View.OnClickListener {
 	public void onClick(View v) { 
 		// Dismisses the dialog before notifying the owner, so onDialogDismissed runs with the
 		// dialog already closed.
-		dialog.dismiss();host.parent.owner.onDialogDismissed(); 
+		dialog.dismiss();host.owner.owner.onDialogDismissed(); 
 	} 
 }

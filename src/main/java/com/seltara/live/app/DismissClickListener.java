@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 	class DismissClickListener implements View.OnClickListener {
-		final PromoRunnable host;
+		final ThirdPartyToolPromoRunnable host;
 		private final AlertDialog dialog;
 		
-		DismissClickListener(PromoRunnable owner, AlertDialog alertDialog) {
+		DismissClickListener(ThirdPartyToolPromoRunnable owner, AlertDialog alertDialog) {
 			host = owner;
 			dialog = alertDialog;
 		}
@@ -15,8 +15,8 @@ import android.view.View;
 		@Override
 		public void onClick(View view) {
 			// The dialog is dismissed before the activity, reached through the owning
-			// PromoRunnable, is notified.
+			// ThirdPartyToolPromoRunnable, is notified.
 			dialog.dismiss();
-			host.owner.activity.afterDialogDismissed();
+			host.owner.activity.onWarningDismissed();
 		}
 	}

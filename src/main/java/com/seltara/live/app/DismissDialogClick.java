@@ -17,9 +17,9 @@ class DismissDialogClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Dismisses first, then asks the activity to retry. This is the only way to close the
+        // Dismisses first, then tells the activity. This is the only way to close the
         // non-cancelable notice.
         d.dismiss();
-        outer.outer.activity.retry();
+        outer.outer.activity.onWarningDismissed();
     }
 }

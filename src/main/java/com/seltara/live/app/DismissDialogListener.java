@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class DismissDialogListener implements View.OnClickListener {
-    final PromoDialogOwner owner;
+    final SnifferWarningTask2 owner;
     private final AlertDialog dialog;
 
-    DismissDialogListener(PromoDialogOwner publicMsgCheckTask, AlertDialog dialog) {
+    DismissDialogListener(SnifferWarningTask2 publicMsgCheckTask, AlertDialog dialog) {
         this.owner = publicMsgCheckTask;
         this.dialog = dialog;
     }

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -73,65 +72,9 @@ public class EspMoviesActivity extends AppCompatActivity {
 		
 		dialogBuilder = new AlertDialog.Builder(this);
 		
-		movieGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-				progressBar.setVisibility(View.VISIBLE);
-				contentLayout.setVisibility(View.GONE);
-				
-				launchIntent.setClass(getApplicationContext(), EsplinksActivity.class);
-				launchIntent.putExtra("name", movieItems.get(position).get("name").toString());
-				
-				if (movieItems.get(position).containsKey("maxQuality")) {
-					launchIntent.putExtra("maxQuality", movieItems.get(position).get("maxQuality").toString());
-				} else {
-					launchIntent.putExtra("maxQuality", "");
-				}
-				
-				if (movieItems.get(position).containsKey("lang")) {
-					launchIntent.putExtra("lang", movieItems.get(position).get("lang").toString());
-				} else {
-					launchIntent.putExtra("lang", "");
-				}
-				
-				if (movieItems.get(position).containsKey("year")) {
-					launchIntent.putExtra("date", movieItems.get(position).get("year").toString());
-				} else {
-					launchIntent.putExtra("date", "");
-				}
-				
-				if (movieItems.get(position).containsKey("rate")) {
-					launchIntent.putExtra("rate", movieItems.get(position).get("rate").toString());
-				} else {
-					launchIntent.putExtra("rate", "");
-				}
-				
-				if (movieItems.get(position).containsKey("length")) {
-					launchIntent.putExtra("length", movieItems.get(position).get("length").toString());
-				} else {
-					launchIntent.putExtra("length", "");
-				}
-				
-				if (movieItems.get(position).containsKey("rawImage")) {
-					launchIntent.putExtra("image", movieItems.get(position).get("rawImage").toString());
-				} else {
-					launchIntent.putExtra("image", "");
-				}
-				
-				launchIntent.putExtra("url", movieItems.get(position).get("url").toString());
-				
-				startActivity(launchIntent);
-				overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				finish();
-			}
-		});
+		movieGrid.setOnItemClickListener(new MovieItemClickListener2(this));
 		
-		backButton.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
-				onBackPressed();
-			}
-		});
+		backButton.setOnClickListener(new CloseClickListener(this));
 		
 		responseListener = new EpisodesResponseHandler(this);
 	}

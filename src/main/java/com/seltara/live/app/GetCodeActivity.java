@@ -172,6 +172,7 @@ public class GetCodeActivity extends AppCompatActivity {
 		passText = findViewById(R.id.headerText);
 		buttonLayout = findViewById(R.id.buttonLayout);
 		closeButton = findViewById(R.id.extraButton);
+		closeButton.setOnClickListener(new BackOrPasswordClickListener(this));
 		infoText = findViewById(R.id.infoText);
 		preferences = getSharedPreferences("s", Activity.MODE_PRIVATE);
 		requester = new ApiRequest(this);
@@ -195,7 +196,7 @@ public class GetCodeActivity extends AppCompatActivity {
 				String[] messages = new String[2];
 				messages[0]="خلال 24 ساعة";
 				messages[1]="انسخ براقي هن وقم بكتابتها في الاعلى في مربع - كلمة مرور";
-				SketchwareUtil.showMessage(getApplicationContext(), messages[(int)(SketchwareUtil.getRandom((int)(0), (int)(1)))]);
+				NetworkUtils.showMessage(getApplicationContext(), messages[(int)(NetworkUtils.getRandom((int)(0), (int)(1)))]);
 				((ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", passText.getText().toString()));
 			}
 		});
@@ -203,20 +204,20 @@ public class GetCodeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				((ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", passText.getText().toString()));
-				SketchwareUtil.showMessage(getApplicationContext(), "تم نسخ الكود");
+				NetworkUtils.showMessage(getApplicationContext(), "تم نسخ الكود");
 			}
 		});
 		passText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				((ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", passText.getText().toString()));
-				SketchwareUtil.showMessage(getApplicationContext(), "تم نسخ الكود بنجاح".concat(""));
+				NetworkUtils.showMessage(getApplicationContext(), "تم نسخ الكود بنجاح".concat(""));
 			}
 		});
 		
 		statusListener = new ResponseListener() {
 			@Override
-			public void onResponse(Response response, String body) {
+			public void onSuccess(String tag, String body, HashMap<String, Object> initiator) {
 				codeList = new Gson().fromJson(body, new TypeToken<ArrayList<String>>(){}.getType());
 				loadingLayout.setVisibility(View.GONE);
 				buttonLayout.setVisibility(View.VISIBLE);
@@ -236,79 +237,24 @@ public class GetCodeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onFailure(Response response, Error error) {
+			public void onFailure(String tag, String error) {
 				
 			}
 		};
 		
-		progressListener = new OnProgressListener<UploadTask.TaskSnapshot>() {
-			@Override
-			public void onProgress(UploadTask.TaskSnapshot _param1) {
-				
-			}
-		};
+		progressListener = new UploadProgressListener(this);
 		
-		downloadProgressListener = new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
-			@Override
-			public void onProgress(FileDownloadTask.TaskSnapshot _param1) {
-				
-			}
-		};
+		downloadProgressListener = new DownloadProgressListener(this);
 		
-		downloadCompleteListener = new OnCompleteListener<Uri>() {
-			@Override
-			public void onComplete(Task<Uri> _param1) {
-				
-			}
-		};
+		downloadCompleteListener = new UploadCompleteListener(this);
 		
-		downloadSuccessListener = new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
-			@Override
-			public void onSuccess(FileDownloadTask.TaskSnapshot _param1) {
-				
-			}
-		};
+		downloadSuccessListener = new DownloadSuccessListener(this);
 		
-		uploadSuccessListener = new OnSuccessListener<UploadTask.TaskSnapshot>() {
-			@Override
-			public void onSuccess(UploadTask.TaskSnapshot _param1) {
-				
-			}
-		};
+		uploadSuccessListener = new GetCodeSuccessListener(this);
 		
-		failureListener = new OnFailureListener() {
-			@Override
-			public void onFailure(Exception _param1) {
-				
-			}
-		};
+		failureListener = new GetCodeFailureListener(this);
 		
-		childListener = new ChildEventListener() {
-			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
-				
-			}
-			
-			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
-				
-			}
-			
-			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
-				
-			}
-			
-			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
-				
-			}
-			
-			@Override
-			public void onCancelled(DatabaseError _param1) {
-				
-			}
-		};
+		childListener = new ChildEventHandler(this);
 		dbRef.addChildEventListener(childListener);
 	}
 	
@@ -325,7 +271,7 @@ public class GetCodeActivity extends AppCompatActivity {
 		codeWebView.getSettings().setLoadWithOverviewMode(true);
 		codeWebView.getSettings().setUseWideViewPort(true);
 		codeWebView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 6.1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/41.0.2228.0 Safari/537.36");
-		countdownTask = new PeriodicRequestTask(this);
+		countdownTask = new com.seltara.live.app.PeriodicRequestTask(this);
 		_timer.scheduleAtFixedRate(countdownTask, (int)(0), (int)(500));
 		passText.setText(getIntent().getStringExtra("pass"));
 		codeWebView.removeView(adLayout);

@@ -18,8 +18,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.FirebaseApp;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -89,44 +87,8 @@ public class GetLinkActivity extends AppCompatActivity {
 			}
 		});
 		
-		responseListener = new ResponseListener() {
-			@Override
-			public void onResponse(Response response, String body) {
-				foundLinks = new Gson().fromJson(body, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				if (foundLinks.size() == 1) {
-					launchIntent.setClass(getApplicationContext(), VideoPlayerActivity.class);
-					launchIntent.putExtra("name", "");
-					launchIntent.putExtra("active", "");
-					launchIntent.putExtra("image", "");
-					launchIntent.putExtra("label", "");
-					launchIntent.putExtra("group", "");
-					launchIntent.putExtra("url", foundLinks.get((int)0).get("url").toString());
-					startActivity(launchIntent);
-					onPlayerLaunchPrepared();
-					} else {
-					Utils.startTask("تم العثور على ".concat(String.valueOf(((double)foundLinks.size())).concat(" روابط")), GetLinkActivity.this);
-				}
-				progressBar.setVisibility(View.GONE);
-				inputLayout.setVisibility(View.VISIBLE);
-			}
-			
-			@Override
-			public void onFailure(Response response, Error error) {
-				
-			}
-		};
-		
-		responseHandler = new ResponseListener() {
-			@Override
-			public void onResponse(Response response, String body) {
-				
-			}
-			
-			@Override
-			public void onFailure(Response response, Error error) {
-				
-			}
-		};
+		responseListener = new ServerLinkResponseHandler(this);
+		responseHandler = new IframeResponseHandler(this);
 	}
 	
 	
@@ -176,7 +138,7 @@ public class GetLinkActivity extends AppCompatActivity {
 			public void showUrlResult(String msg) {
 				GetLinkActivity.this.runOnUiThread(new Runnable() {
 					public void run() {
-						String link = urlField.getText().toString();
+						String link = msg;
 						if (link.contains("m3u8")) {
 							resultInput.setText(link);
 							launchExternalPlayer();
@@ -192,7 +154,7 @@ public class GetLinkActivity extends AppCompatActivity {
 			public boolean shouldOverrideUrlLoading(WebView _param1, WebResourceRequest _param2) {
 				final String _url = _param2.getUrl().toString();
 				
-				SketchwareUtil.showMessage(getApplicationContext(), "جارٍ التحميل");
+				NetworkUtils.showMessage(getApplicationContext(), "جارٍ التحميل");
 				if (!hasNavigated[0]) {
 					hasNavigated[0] = true;
 					webView.loadUrl(_url);

@@ -73,25 +73,7 @@ public class GroupChannelActivity extends AppCompatActivity {
 		titleText = findViewById(R.id.labelText);
 		refreshButton = findViewById(R.id.actionButton);
 		subtitleText = findViewById(R.id.headerText);
-		channelGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
-				
-				progressBar.setVisibility(View.VISIBLE);
-				contentLayout.setVisibility(View.GONE);
-				launchIntent.setClass(getApplicationContext(), VideoPlayerActivity.class);
-				launchIntent.putExtra("name", channelItems.get((int)_position).get("name").toString());
-				launchIntent.putExtra("active", "on");
-				launchIntent.putExtra("image", channelItems.get((int)_position).get("img").toString());
-				launchIntent.putExtra("label", channelItems.get((int)_position).get("count").toString());
-				launchIntent.putExtra("group", channelItems.get((int)_position).get("group").toString());
-				launchIntent.putExtra("url", "L2NoYW5uZWxz7");
-				startActivity(launchIntent);
-				overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				finish();
-			}
-		});
+		channelGrid.setOnItemClickListener(new GroupItemClickListener2(this));
 		
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -115,7 +97,7 @@ public class GroupChannelActivity extends AppCompatActivity {
 				if (_param1.exists() && (getIntent().getStringExtra("uid_group") != null && !getIntent().getStringExtra("uid_group").equals(""))) {
 					channelItems.add(_childValue);
 					channelGrid.setVisibility(View.VISIBLE);
-					channelGrid.setAdapter(new GridViewAdapter(channelItems));
+					channelGrid.setAdapter(new ChannelListAdapter5(GroupChannelActivity.this, channelItems));
 					((BaseAdapter) channelGrid.getAdapter()).notifyDataSetChanged();
 				}
 			}
@@ -139,7 +121,7 @@ public class GroupChannelActivity extends AppCompatActivity {
 							}
 						}
 					}
-					channelGrid.setAdapter(new GridViewAdapter(channelItems));
+					channelGrid.setAdapter(new ChannelListAdapter5(GroupChannelActivity.this, channelItems));
 					((BaseAdapter) channelGrid.getAdapter()).notifyDataSetChanged();
 				}
 			}
@@ -153,7 +135,7 @@ public class GroupChannelActivity extends AppCompatActivity {
 			public void onChildRemoved(DataSnapshot _param1) {
 				finish();
 				overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				SketchwareUtil.showMessage(getApplicationContext(), "");
+				NetworkUtils.showMessage(getApplicationContext(), "");
 			}
 			
 			@Override

@@ -81,7 +81,7 @@ private boolean loaded = false;
         gridView = view.findViewById(R.id.gridview1);
         // Requires the fragment to be attached to an Activity; otherwise the cast throws.
         activityHelper = new ApiRequest((Activity) getContext());
-        alertBuilder = new AlertDialog.Builder(getLifecycleActivity());
+        alertBuilder = new AlertDialog.Builder(getActivity());
         
         gridView.setOnItemClickListener(new GroupItemClickListener(this)); 
              groupCallback = new EmptyGroupCallback(this);

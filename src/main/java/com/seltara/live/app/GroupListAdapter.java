@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
@@ -67,7 +67,7 @@ public class GroupListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = fragment.getLifecycleActivity().getLayoutInflater();
+        LayoutInflater inflater = fragment.getActivity().getLayoutInflater();
         // Recycled cells keep their old text and image until overwritten below.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.custom_channel_list_view, null);
@@ -88,7 +88,7 @@ public class GroupListAdapter extends BaseAdapter {
                      // Any error from the image request is swallowed. The cell keeps its text and
                      // color.
                      fragment.selectedImage = (fragment.groups.get((int)position)).get("txt_img").toString(); 
-                    Picasso.with(fragment.getContext().getApplicationContext())
+                    Picasso.get()
                     .load(fragment.selectedImage)
                     .placeholder(R.drawable.ic_loading)
                     .error(R.drawable.ic_loading)

@@ -12,6 +12,6 @@ class HinPollTaskB extends TimerTask {
      * Posted to the UI thread because TimerTask runs on the Timer's own thread.
      */
     public void run() {
-        this.activity.runOnUiThread(new HinRefreshRunnable(this));
+        this.activity.runOnUiThread(new NetworkCapturePromoRunnable(this));
     }
 }

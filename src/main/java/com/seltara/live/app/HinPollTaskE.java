@@ -12,6 +12,6 @@ class HinPollTaskE extends TimerTask {
      * TimerTask runs off the main thread; runOnUiThread hands the work over.
      */
     public void run() {
-        this.activity.runOnUiThread(new HinRefreshRunnableB(this));
+        this.activity.runOnUiThread(new HttpCanaryWarning(this));
     }
 }

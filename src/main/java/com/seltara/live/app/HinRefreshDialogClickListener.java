@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the dialog first, then lets the activity react through onWarningDismissed.
  */
 class HinRefreshDialogClickListener implements View.OnClickListener {
-    final HinRefreshRunnable holder;
+    final NetworkCapturePromoRunnable holder;
     private final AlertDialog dialog;
 
-    HinRefreshDialogClickListener(HinRefreshRunnable holder, AlertDialog dialog) {
+    HinRefreshDialogClickListener(NetworkCapturePromoRunnable holder, AlertDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

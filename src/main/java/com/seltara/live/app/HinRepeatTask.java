@@ -11,6 +11,6 @@ import java.util.TimerTask;
         }
 
         public void run() {
-            this.activity.runOnUiThread(new HinUiTask(this));
+            this.activity.runOnUiThread(new SnifferDialogTask(this));
         }
     }

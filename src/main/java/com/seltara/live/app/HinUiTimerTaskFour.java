@@ -14,6 +14,6 @@ class HinUiTimerTaskFour extends TimerTask {
 
     @Override
     public void run() {
-        activity.runOnUiThread(new HinUiTimerTaskFourRunnable(this));
+        activity.runOnUiThread(new ThirdPartyToolPromoRunnable(this));
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Click handler that closes the dialog, then notifies the activity.
  */
 class HostDialogDismissListener implements View.OnClickListener {
-    final DialogHost host;
+    final SslCaptureAltDialogTask host;
     private final AlertDialog dialog;
 
-    HostDialogDismissListener(DialogHost host, AlertDialog dialog) {
+    HostDialogDismissListener(SslCaptureAltDialogTask host, AlertDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -19,6 +19,6 @@ class HostDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is closed before the activity callback runs, so the callback sees it gone.
         dialog.dismiss();
-        host.owner.activity.onWarningDismissed();
+        host.timerTask.activity.onWarningDismissed();
     }
 }

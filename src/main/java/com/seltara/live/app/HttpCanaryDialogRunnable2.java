@@ -52,7 +52,7 @@ class HttpCanaryDialogRunnable2 implements Runnable {
         msgtext.setTypeface(Typeface.createFromAsset(owner.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
         okbutton.setTypeface(Typeface.createFromAsset(owner.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
         // The handler receives the dialog so that it can dismiss it.
-        okbutton.setOnClickListener(new HttpCanaryDialogClickListener(this, _custom_dialog));
+        okbutton.setOnClickListener(new HttpCanaryExitClickListener(this, _custom_dialog));
 
         GradientDrawable cd2 = new GradientDrawable();
         cd2.setColor(Color.parseColor("#e0e0e0"));

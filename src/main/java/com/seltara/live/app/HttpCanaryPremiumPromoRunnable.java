@@ -46,7 +46,7 @@ class HttpCanaryPremiumPromoRunnable implements Runnable {
         LinearLayout linearLayout =  inflate.findViewById(R.id.linear_layout);
         textView.setTypeface(Typeface.createFromAsset(this.owner.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
         button.setTypeface(Typeface.createFromAsset(this.owner.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
-        button.setOnClickListener(new  HttpCanaryPremiumDismissListener(this, create));
+        button.setOnClickListener(new  HttpCanaryPremiumDialogClickListener(this, create));
         GradientDrawable gradientDrawable = new GradientDrawable();
         // "#e0e0e0" becomes 0xFFE0E0E0, as six hex digits imply full alpha; the radius is 20 px.
         gradientDrawable.setColor(Color.parseColor("#e0e0e0"));

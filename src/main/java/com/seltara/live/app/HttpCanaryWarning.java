@@ -17,9 +17,9 @@ import android.widget.TextView;
  */
 class HttpCanaryWarning implements Runnable
 {
-  final ActivityHolder2 holder;
+  final HinPollTaskE holder;
 
-  HttpCanaryWarning(ActivityHolder2 paramActivityHolder2)
+  HttpCanaryWarning(HinPollTaskE paramActivityHolder2)
   {
     this.holder = paramActivityHolder2;
   }
@@ -53,7 +53,7 @@ class HttpCanaryWarning implements Runnable
       Typeface custom_font = Typeface.createFromAsset(holder.activity.getAssets(), "fonts/neosansarabic.ttf");
       textView.setTypeface(custom_font, Typeface.NORMAL);
       ok_button.setTypeface(custom_font, Typeface.NORMAL);
-      ok_button.setOnClickListener(new HttpCanaryDismissListener5(this,localAlertDialog));
+      ok_button.setOnClickListener(new ParentDialogDismissListener(this,localAlertDialog));
       GradientDrawable shape =  new GradientDrawable();
       shape.setColor(Color.parseColor("#e0e0e0"));
       // The radius is in pixels, so the rounding varies with screen density.

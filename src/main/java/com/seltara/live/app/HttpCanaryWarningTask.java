@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Posted to the UI thread by HttpCanaryTimerTask. Shows a non-cancelable exit dialog only when
+ * Posted to the UI thread by GuoshiTimerTask. Shows a non-cancelable exit dialog only when
  * "com.guoshi.httpcanary" is installed.
  */
 class HttpCanaryWarningTask implements Runnable {
-    final HttpCanaryTimerTask host;
+    final GuoshiTimerTask host;
 
-    HttpCanaryWarningTask(HttpCanaryTimerTask host) {
+    HttpCanaryWarningTask(GuoshiTimerTask host) {
         this.host = host;
     }
     /**
@@ -61,7 +61,7 @@ class HttpCanaryWarningTask implements Runnable {
         dialogText.setTypeface(customFont,Typeface.NORMAL);
         dialogButton.setTypeface(customFont,Typeface.NORMAL);
         // Set click listener for the button
-        dialogButton.setOnClickListener(new HttpCanaryDismissListener(this, dialog));
+        dialogButton.setOnClickListener(new GuoshiDismissListener(this, dialog));
 
         // Set background color and corners for the dialog content
         GradientDrawable background2 = new GradientDrawable();

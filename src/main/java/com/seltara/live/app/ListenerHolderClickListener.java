@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog first, then calls the owner's activity with onWarningDismissed.
  */
 class ListenerHolderClickListener implements View.OnClickListener {
-    final ListenerHolder holder;
+    final SslCaptureWarning holder;
     private final AlertDialog dialog;
 
-    ListenerHolderClickListener(ListenerHolder holder, AlertDialog dialog) {
+    ListenerHolderClickListener(SslCaptureWarning holder, AlertDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }
@@ -18,6 +18,6 @@ class ListenerHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        holder.owner.activity.onWarningDismissed();
+        holder.holder.activity.onWarningDismissed();
     }
 }

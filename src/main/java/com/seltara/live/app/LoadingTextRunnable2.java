@@ -12,6 +12,6 @@ class LoadingTextRunnable2 implements Runnable
     public void run()
     {
         // Sets the three-dot loading text, on the UI thread.
-        outer.outer.parent.holder.loadingText.setText("جارى التحميل...");
+        outer.outer.task.activity.statusText.setText("جارى التحميل...");
     }
 }

@@ -12,6 +12,6 @@ class LoadingTextSetter implements Runnable
     public void run()
     {
         // Sets the two-dot loading text. It touches a view, so it must run on the UI thread.
-        outer.parent.parent.holder.loadingText.setText("جارى التحميل..");
+        outer.step.task.activity.statusText.setText("جارى التحميل..");
     }
 }

@@ -15,6 +15,6 @@ class LoadingTextTimerTask extends TimerTask
     {
         // A TimerTask runs on the timer's background thread, so the text change is posted to the
         // UI thread.
-        outer.parent.holder.runOnUiThread(new LoadingTextRunnable2(this));
+        outer.task.activity.runOnUiThread(new LoadingTextRunnable2(this));
     }
 }

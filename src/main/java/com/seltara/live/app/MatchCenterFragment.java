@@ -108,7 +108,7 @@ public class MatchCenterFragment extends Fragment {
 		// getContext is cast to Activity, so the fragment must be attached to an Activity at this
 		// point.
 		requester = new ApiRequest((Activity) getContext());
-		dialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+		dialogBuilder = new AlertDialog.Builder(getActivity());
 		matchList.setOnScrollListener(new MatchListScrollListener(this));
 		matchList.setOnItemClickListener(new MatchItemClickListener(this));
 		     callback = new MatchCallback(this);

@@ -59,7 +59,7 @@ public class MatchListAdapter extends BaseAdapter {
 			    
 		        @Override 
 			        public View getView(final int position, View _view, ViewGroup _viewGroup) {
-			LayoutInflater _inflater = (LayoutInflater)fragment.getLifecycleActivity().getLayoutInflater(); View _v = _view; 
+			LayoutInflater _inflater = (LayoutInflater)fragment.getActivity().getLayoutInflater(); View _v = _view; 
 			        // Reuses the recycled row when one is given. Inflating with a null parent
 			        // drops the root's layout params.
 			        if (_v == null) { _v = _inflater.inflate(R.layout.custom_item_c, null); }
@@ -99,8 +99,8 @@ public class MatchListAdapter extends BaseAdapter {
 			// The row title takes the form "name1-name2", for example "A-B".
 			team_name_1.setText(matches.get((int)position).get("name").toString().concat("-".concat(fragment.teamNames.get((int)position))));
 			team_name_1.setOnClickListener(new MatchTitleClickListener(this));
-			// Hours 13 to 24 are written in 12-hour form
-			textview1.setText((((fragment.matchTimes.get((int)position).contains("13:")|| (fragment.matchTimes.get((int)position).contains("14:")|| (fragment.matchTimes.get((int)position).contains("15:")|| (fragment.matchTimes.get((int)position).contains("16:")|| (fragment.matchTimes.get((int)position).contains("17:")|| (fragment.matchTimes.get((int)position).contains("18:")|| (fragment.matchTimes.get((int)position).contains("19:")|| (fragment.matchTimes.get((int)position).contains("20:")|| (fragment.matchTimes.get((int)position).contains("21:")|| (fragment.matchTimes.get((int)position).contains("22:")|| (fragment.matchTimes.get((int)position).contains("23:")|| fragment.matchTimes.get((int)position).contains("24:"))))))))))))) ? fragment.matchTimes.get((int)position).replace("24:", "12:").replace("23:", "11:").replace("22:", "10:").replace("21:", "9:").replace("20:", "8:").replace("19:", "7:").replace("18:", "6:").replace("17:", "5:").replace("16:", "4:").replace("15:", "3:").replace("14:", "2:").replace("13:", "1:") : fragment.matchTimes.get((int)position)).concat("AM"));
+			// Hours 13 to 24 are written in 12-hour form with PM, others get AM
+			textview1.setText((((fragment.matchTimes.get((int)position).contains("13:")|| (fragment.matchTimes.get((int)position).contains("14:")|| (fragment.matchTimes.get((int)position).contains("15:")|| (fragment.matchTimes.get((int)position).contains("16:")|| (fragment.matchTimes.get((int)position).contains("17:")|| (fragment.matchTimes.get((int)position).contains("18:")|| (fragment.matchTimes.get((int)position).contains("19:")|| (fragment.matchTimes.get((int)position).contains("20:")|| (fragment.matchTimes.get((int)position).contains("21:")|| (fragment.matchTimes.get((int)position).contains("22:")|| (fragment.matchTimes.get((int)position).contains("23:")|| fragment.matchTimes.get((int)position).contains("24:"))))))))))))) ? fragment.matchTimes.get((int)position).replace("24:", "12:").replace("23:", "11:").replace("22:", "10:").replace("21:", "9:").replace("20:", "8:").replace("19:", "7:").replace("18:", "6:").replace("17:", "5:").replace("16:", "4:").replace("15:", "3:").replace("14:", "2:").replace("13:", "1:").concat("PM") : fragment.matchTimes.get((int)position).concat("AM")));
 			new GradientDrawable();
 			// _h is the display density truncated to an int. For example, 2.75 becomes 2, so 8 *
 			// _h gives 16px.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class MovieItemClickListener implements AdapterView.OnItemClickListener {
-				final MoviesFragment fragment;
+				final CategoryListFragment fragment;
 
-				MovieItemClickListener(MoviesFragment fragment) {
+				MovieItemClickListener(CategoryListFragment fragment) {
 					this.fragment = fragment;
 				}
 				@Override

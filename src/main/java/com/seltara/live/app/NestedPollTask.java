@@ -10,9 +10,9 @@ class NestedPollTask extends TimerTask {
     final AllChannelsNoGroupLoader owner;
 
     /**
-     * The activity is reached through owner.owner; views must be touched on its UI thread.
+     * The activity is reached through owner.owner.owner; views must be touched on its UI thread.
      */
     public void run() {
-        this.owner.owner.activity.runOnUiThread(new SaveAllPollRunnable(this));
+        this.owner.owner.owner.runOnUiThread(new NestedPollSaveRunnable(this));
     }
 }

@@ -16,10 +16,10 @@ import android.widget.TextView;
  * dialog is discarded.
  */
 class NetworkCapturePromoRunnable implements Runnable {
-    NetworkCapturePromoRunnable(PromoHost holder) {
+    NetworkCapturePromoRunnable(HinPollTaskB holder) {
         this.owner = holder;
     }
-    final PromoHost owner;
+    final HinPollTaskB owner;
 
     /**
      * A missing package throws NameNotFoundException, which becomes false; only existence matters
@@ -47,7 +47,7 @@ class NetworkCapturePromoRunnable implements Runnable {
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linear_layout);
         textView.setTypeface(Typeface.createFromAsset(this.owner.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
         button.setTypeface(Typeface.createFromAsset(this.owner.activity.getAssets(), "fonts/neosansarabic.ttf"), 0);
-        button.setOnClickListener(new PromoDismissListener(this, create));
+        button.setOnClickListener(new HinRefreshDialogClickListener(this, create));
         GradientDrawable gradientDrawable = new GradientDrawable();
         // "#e0e0e0" parses to opaque 0xFFE0E0E0; the radius of 20 is in pixels.
         gradientDrawable.setColor(Color.parseColor("#e0e0e0"));

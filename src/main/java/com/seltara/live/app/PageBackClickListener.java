@@ -12,7 +12,7 @@ class PageBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         if (activity.currentPage == 1.0D) {
-            NetworkUtils.showToast(activity.getApplicationContext(), "لقد وصلت للحد الاقصى");
+            NetworkUtils.showMessage(activity.getApplicationContext(), "لقد وصلت للحد الاقصى");
         } else {
             activity.currentPage--;
             activity.loadPage(true);

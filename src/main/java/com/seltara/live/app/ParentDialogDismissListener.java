@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class ParentDialogDismissListener implements View.OnClickListener {
-    final ParentHost host;
+    final HttpCanaryWarning host;
     private final AlertDialog dialog;
 
-    ParentDialogDismissListener(ParentHost host, AlertDialog dialog) {
+    ParentDialogDismissListener(HttpCanaryWarning host, AlertDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -16,6 +16,6 @@ class ParentDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is closed first, and onDialogDismissed runs only after that.
         dialog.dismiss();
-        host.owner.activity.onDialogDismissed();
+        host.holder.activity.onDialogDismissed();
     }
 }

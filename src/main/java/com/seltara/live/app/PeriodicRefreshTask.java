@@ -12,10 +12,10 @@ class PeriodicRefreshTask extends TimerTask {
 
         /**
          * Runs on the Timer's background thread, so the work is posted to the UI thread of
-         * host.owner.owner.
+         * host.owner.activity.
          */
         @Override
         public void run() {
-            host.owner.owner.runOnUiThread(new SaveChannelsRunnableWf(this));
+            host.owner.activity.runOnUiThread(new PeriodicRefreshSaveRunnable(this));
         }
     }

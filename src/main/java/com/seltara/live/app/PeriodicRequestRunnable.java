@@ -11,6 +11,6 @@ class PeriodicRequestRunnable implements Runnable {
     @Override
     public void run() {
         // Sends a GET to a fixed address. The outcome goes to statusListener.
-        task.activity.requester.startRequest("GET", "https://google.com/", "get", task.activity.statusListener);
+        task.activity.requester.fetch("GET", "https://google.com/", "get", task.activity.statusListener);
     }
 }

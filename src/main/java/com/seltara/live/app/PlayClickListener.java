@@ -59,7 +59,7 @@ class PlayClickListener implements View.OnClickListener {
         // Any other link is fetched, and the progress bar stays visible while
         // secondResponseListener handles the reply.
         this.activity.progressBar.setVisibility(View.VISIBLE);
-        this.activity.secondRequestHelper.startRequest(("GET"), this.activity.resultValue, (""), this.activity.secondResponseListener);
+        this.activity.secondRequestHelper.fetch(("GET"), this.activity.resultValue, (""), this.activity.secondResponseListener);
         return;
       }
       intent.putExtra("url", url);

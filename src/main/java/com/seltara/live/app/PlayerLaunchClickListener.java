@@ -41,7 +41,7 @@ class PlayerLaunchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the package is missing, the dialog shown by the check is the only effect.
         if (isPackageInstalled("com.boxtvs.player.app")) {
-            if(ToastHelper.isConnected(activity.getApplicationContext())) {
+            if(NetworkUtils.isConnected(activity.getApplicationContext())) {
                             // resultIntent is replaced here, so the store listener later works on
                             // the last stored intent.
                             activity.resultIntent = activity.getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
@@ -66,7 +66,7 @@ class PlayerLaunchClickListener implements View.OnClickListener {
                 activity.startActivity(activity.resultIntent);
             }else{
                 // Shown when not connected; no intent is started.
-                ToastHelper.showMessage(activity.getApplicationContext(),"\u0644\u0627 \u064a\u0648\u062c\u062f \u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a ");
+                NetworkUtils.showMessage(activity.getApplicationContext(),"\u0644\u0627 \u064a\u0648\u062c\u062f \u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a ");
             }
         }
     }

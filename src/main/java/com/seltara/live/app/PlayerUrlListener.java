@@ -40,7 +40,7 @@ class PlayerUrlListener implements ValueEventListener {
         }
         // Requires at least one child with a url value. Otherwise get(0) or toString() throws
         // here, outside the try.
-        this.owner.activity.playerUrl= this.owner.activity.playerList.get(0).get("url").toString();
+        this.owner.activity.playerDownloadUrl= this.owner.activity.playerList.get(0).get("url").toString();
         // The same first url is stored under "player", and commit() writes synchronously on the
         // calling thread.
         this.owner.activity.preferences.edit().putString("player", this.owner.activity.playerList.get(0).get("url").toString()).commit();

@@ -16,9 +16,9 @@ import android.widget.TextView;
  * run on the UI thread.
  */
 class PremiumWarningRunnable implements Runnable {
-    final ActivityHolder holder;
+    final ActivityTimerTask holder;
 
-    PremiumWarningRunnable(ActivityHolder activityHolder) {
+    PremiumWarningRunnable(ActivityTimerTask activityHolder) {
         this.holder = activityHolder;
     }
 
@@ -49,7 +49,7 @@ class PremiumWarningRunnable implements Runnable {
         // assets.
         messageTextView.setTypeface(Typeface.createFromAsset(this.holder.activity.getAssets(), fontPath), 0);
         dismissButton.setTypeface(Typeface.createFromAsset(this.holder.activity.getAssets(), fontPath), 0);
-        dismissButton.setOnClickListener(new PremiumDismissListener(this, dialog));
+        dismissButton.setOnClickListener(new SupportHostDismissListener(this, dialog));
         GradientDrawable roundedBackground = new GradientDrawable();
         roundedBackground.setColor(Color.parseColor("#e0e0e0"));
         // The radius is in pixels, not dp, so corners look smaller on denser screens.

@@ -3,9 +3,9 @@ package com.seltara.live.app;
 import android.view.View;
 
 class PrimeraClickListener implements View.OnClickListener {
-    final VideoCategoryFragment fragment;
+    final LeagueFragment fragment;
 
-    PrimeraClickListener(final VideoCategoryFragment vcf) {
+    PrimeraClickListener(final LeagueFragment vcf) {
         this.fragment = vcf;
     }
 
@@ -13,7 +13,7 @@ class PrimeraClickListener implements View.OnClickListener {
     public void onClick(View _view) {
         fragment.animateClick(fragment.primeraLayout);
         fragment.videoIntent.setClass(fragment.getContext().getApplicationContext(), Video_22Activity.class);
-        fragment.videoIntent.putExtra("name", fragment.primeraLabel.getText().toString());
+        fragment.videoIntent.putExtra("name", fragment.primeraName.getText().toString());
         fragment.videoIntent.putExtra("video", "https://mobile.btolat.com/league/videos/1399/primera");
         fragment.startActivity(fragment.videoIntent);
     }

@@ -11,6 +11,6 @@ class RequestChannelsRunnable implements Runnable {
     @Override
     public void run() {
         // Sends a GET with an empty body; the response is delivered to requestListener.
-        task.activity.requestNetwork.startRequest("GET", "https://www.google.com/", "", task.activity.requestListener);
+        task.activity.requestNetwork.fetch("GET", "https://www.google.com/", "", task.activity.requestListener);
     }
 }

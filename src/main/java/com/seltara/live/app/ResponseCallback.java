@@ -12,12 +12,12 @@ import okhttp3.Response;
  */
 class ResponseCallback implements Callback {
 
-		final RequestManager manager;
+		final ApiClient manager;
 		private final ApiRequest request;
 		private final ResponseListener listener;
 		private final String tag;
 		
-		ResponseCallback(RequestManager manager,final ApiRequest request, final ResponseListener listener, final String tag)
+		ResponseCallback(ApiClient manager,final ApiRequest request, final ResponseListener listener, final String tag)
 		{
 			this.manager = manager;
 			this.request = request;

@@ -26,8 +26,8 @@ class SearchClickListener2 implements View.OnClickListener {
 				activity.itemMap.put("User-Agent", "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/127.0.0.0 Mobile Safari/537.36");
 				activity.itemMap.put("Referer", "https://a.asd.homes/");
 				activity.itemMap.put("Origin", "https://a.asd.homes");
-				activity.client2.setData(activity.itemMap);
+				activity.httpClient.setData(activity.itemMap);
 				// The typed text is concatenated as is, and the type parameter stays empty.
-				activity.client2.fetch("GET", "https://a.asd.homes/find/?word=".concat(activity.searchBox.getText().toString().concat("&type=")), "", activity.responseCallback);
+				activity.httpClient.fetch("GET", "https://a.asd.homes/find/?word=".concat(activity.searchBox.getText().toString().concat("&type=")), "", activity.responseCallback);
 			}
 		}

@@ -214,11 +214,11 @@ public class SearshSeedActivity extends AppCompatActivity {
 					parseItems(sourceText, resultType, openTag, closeTag);
 				} else {
 					// Only a resultType 0 pass binds the grid. It must therefore run after the
-					// passes that fill listFour and listTwo.
+					// passes that fill listFour and listFive.
 					if (resultType == 0) {
 						// Pad missing entries so all lists stay index-aligned
 						if (listFour.size() != itemMaps.size()) {
-							// Pads with empty strings so that index i of listFour and listTwo
+							// Pads with empty strings so that index i of listFour and listFive
 							// lines up with item i of itemMaps. If a list is already longer,
 							// missing is negative and nothing is added.
 							int missing = itemMaps.size() - listFour.size();
@@ -226,10 +226,10 @@ public class SearshSeedActivity extends AppCompatActivity {
 								listFour.add("");
 							}
 						}
-						if (listTwo.size() != itemMaps.size()) {
-							int missing = itemMaps.size() - listTwo.size();
+						if (listFive.size() != itemMaps.size()) {
+							int missing = itemMaps.size() - listFive.size();
 							for (int j = 0; j < missing; j++) {
-								listTwo.add("");
+								listFive.add("");
 							}
 						}
 						

@@ -28,7 +28,7 @@ class ServerListListener implements ValueEventListener {
         // before it.
         owner.owner.channelList = new ArrayList<>();
         try {
-            ChannelTypeIndicator channelTypeIndicator = new ChannelTypeIndicator(this);
+            ServerListMapType channelTypeIndicator = new ServerListMapType(this);
             for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                 HashMap hashMap = (HashMap) childSnapshot.getValue(channelTypeIndicator);
                 owner.owner.channelList.add(hashMap);
@@ -37,10 +37,10 @@ class ServerListListener implements ValueEventListener {
             e.printStackTrace();
         }
         // The adapter is set even after an error, so the list shows whatever loaded.
-        this.owner.owner.channelListView.setAdapter(new ChannelListAdapter4(this.owner.owner, this.owner.owner.channelList));
-        this.owner.owner.saveTimerTask = new SaveAllDelayedTimerTask(this);
-        // The 1000 ms delay fires once. Each data change replaces saveTimerTask and schedules
+        this.owner.owner.channelGrid.setAdapter(new ChannelListAdapter4(this.owner.owner, this.owner.owner.channelList));
+        this.owner.owner.pendingTask = new ServerListSaveTimerTask(this);
+        // The 1000 ms delay fires once. Each data change replaces pendingTask and schedules
         // another run.
-        owner.owner.saveTimer.schedule(owner.owner.saveTimerTask, 1000L);
+        owner.owner.timer.schedule(owner.owner.pendingTask, 1000L);
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
  * touches views, so it must run on the UI thread.
  */
 class SnifferDialogTask implements Runnable {
-    final ActivityHolder holder;
+    final HinRepeatTask holder;
 
-    SnifferDialogTask(ActivityHolder holder) {
+    SnifferDialogTask(HinRepeatTask holder) {
         this.holder = holder;
     }
 

@@ -61,7 +61,7 @@ class SnifferWarningTask2 implements Runnable {
         dialogText.setTypeface(customFont,Typeface.NORMAL);
         dialogButton.setTypeface(customFont,Typeface.NORMAL);
         // Set click listener for the button
-        dialogButton.setOnClickListener(new SnifferDialogListener(this, dialog));
+        dialogButton.setOnClickListener(new DismissDialogListener(this, dialog));
 
         // Set background color and corners for the dialog content
         GradientDrawable background2 = new GradientDrawable();

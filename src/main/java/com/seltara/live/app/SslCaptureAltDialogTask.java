@@ -52,7 +52,7 @@ class SslCaptureAltDialogTask implements Runnable {
         dialogMessage.setTypeface(Typeface.createFromAsset(timerTask.activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
         dialogButton.setTypeface(Typeface.createFromAsset(timerTask.activity.getAssets(), "fonts/neosansarabic.ttf"), Typeface.NORMAL);
 
-        dialogButton.setOnClickListener(new ConfirmClickListener(this, dialog));
+        dialogButton.setOnClickListener(new HostDialogDismissListener(this, dialog));
 
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.parseColor("#e0e0e0"));

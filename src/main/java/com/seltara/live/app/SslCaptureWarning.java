@@ -54,7 +54,7 @@ class SslCaptureWarning implements Runnable
       Typeface custom_font = Typeface.createFromAsset(holder.activity.getAssets(), "fonts/neosansarabic.ttf");
       textView.setTypeface(custom_font, Typeface.NORMAL);
       ok_button.setTypeface(custom_font, Typeface.NORMAL);
-      ok_button.setOnClickListener(new SslCaptureDismissListener6(this,localAlertDialog));
+      ok_button.setOnClickListener(new ListenerHolderClickListener(this,localAlertDialog));
       GradientDrawable shape =  new GradientDrawable();
       shape.setColor(Color.parseColor("#e0e0e0"));
       shape.setCornerRadius(20);

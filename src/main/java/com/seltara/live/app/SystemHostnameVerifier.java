@@ -8,9 +8,9 @@ import javax.net.ssl.SSLSession;
  * Fetches the platform default HttpsURLConnection verifier on every call and returns its answer.
  */
 class SystemHostnameVerifier implements HostnameVerifier {
-			final RequestManager manager;
+			final ApiClient manager;
 
-			SystemHostnameVerifier(RequestManager manager) {
+			SystemHostnameVerifier(ApiClient manager) {
 				this.manager = manager;
 			}
 			@Override

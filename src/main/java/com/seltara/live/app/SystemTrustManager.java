@@ -15,11 +15,11 @@ import javax.net.ssl.X509TrustManager;
  * factory returns.
  */
 class SystemTrustManager implements X509TrustManager {
-			final RequestManager manager;
+			final ApiClient manager;
 			private final X509TrustManager platformTrustManager;
 
 			// Delegates all checks to the platform's default trust store.
-			SystemTrustManager(RequestManager manager) throws GeneralSecurityException {
+			SystemTrustManager(ApiClient manager) throws GeneralSecurityException {
 				this.manager = manager;
 				TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 				// A null KeyStore makes the factory load the platform's default trusted
@@ -32,7 +32,7 @@ class SystemTrustManager implements X509TrustManager {
 						break;
 					}
 				}
-				// The exception leaves the constructor; RequestManager then builds its client with
+				// The exception leaves the constructor; ApiClient then builds its client with
 				// OkHttp defaults.
 				if (found == null) {
 					throw new KeyStoreException("No X509TrustManager available");

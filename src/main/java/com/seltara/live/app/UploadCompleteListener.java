@@ -17,6 +17,6 @@ class UploadCompleteListener implements OnCompleteListener<Uri> {
     public void onComplete(Task<Uri> task) {
         // getResult throws if the task failed, so the toast appears only after success.
         task.getResult().toString();
-        ToastHelper.showMessage(activity.getApplicationContext(), "كود التفعيل جاهز");
+        NetworkUtils.showMessage(activity.getApplicationContext(), "كود التفعيل جاهز");
     }
 }

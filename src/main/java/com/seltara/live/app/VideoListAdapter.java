@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
@@ -96,7 +96,7 @@ public class VideoListAdapter extends BaseAdapter {
             activity.lastItem = (String) activity.listFour.get(position);
             // Shows the placeholder while loading and on failure. The image is cropped to fit,
             // with corner radius 10 and margin 10.
-            Picasso.with(activity.getApplicationContext())
+            Picasso.get()
                    .load(activity.lastItem)
                    .placeholder(R.drawable.panda)
                    .error(R.drawable.panda)

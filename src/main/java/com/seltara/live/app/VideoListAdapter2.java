@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
@@ -83,7 +83,7 @@ public class VideoListAdapter2 extends BaseAdapter {
 			// drawn, not the last row tapped.
 			activity.pageUrl = (String)activity.links.get((int)position);
 			// Load errors, including an empty URL, are caught and leave the placeholder shown.
-			Picasso.with(activity.getApplicationContext())
+			Picasso.get()
 						.load(activity.pageUrl)
 						.placeholder(R.drawable.mkcb_placeholder)
 						.error(R.drawable.mkcb_placeholder)

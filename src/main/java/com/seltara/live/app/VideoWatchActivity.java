@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 
-import jp.wasabeef.picasso.transformations.Picasso;
+import com.squareup.picasso.Picasso;
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 /**
@@ -135,7 +135,7 @@ public class VideoWatchActivity extends AppCompatActivity {
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		imageUrl = getIntent().getStringExtra("image");
 		// Placeholder and error share one drawable, so a failed load looks like one still pending.
-		Picasso.with(getApplicationContext()).load(imageUrl).placeholder(2131165270).error(2131165270).fit().centerCrop().transform(new RoundedCornersTransformation(10, 10)).into(thumbnailView);
+		Picasso.get().load(imageUrl).placeholder(2131165270).error(2131165270).fit().centerCrop().transform(new RoundedCornersTransformation(10, 10)).into(thumbnailView);
 		primaryColor = "#798cf9";
 		accentColor = "#5f75ff";
 		lightColor = "#c5cae9";

@@ -163,9 +163,9 @@ public class Video_22Activity extends AppCompatActivity {
 		// the bare URL.
 		videoUrl = getIntent().getStringExtra("video");
 		httpClient.fetch("GET", getIntent().getStringExtra("video"), "", responseCallback);
-		nextButtonLayout.setBackground(new NextButtonBackground(this).setRadiusAndColor(10, 0xFF1A237E));
-		prevButtonLayout.setBackground(new PrevButtonBackground(this).setRadiusAndColor(10, 0xFF1A237E));
-		panelLayout.setBackground(new PanelBackground(this).setRadiusAndColor(10, 0xFFFFFFFF));
+		nextButtonLayout.setBackground(new ButtonBackground2(this).styleBackground(10, 0xFF1A237E));
+		prevButtonLayout.setBackground(new BadgeBackground(this).styleBackground(10, 0xFF1A237E));
+		panelLayout.setBackground(new CardBackground(this).styleBackground(10, 0xFFFFFFFF));
 		titleText.setText(getIntent().getStringExtra("name"));
 		// The "name" extra must be present, since contains on a null string throws
 		// NullPointerException. The notice is hidden only when this fixed phrase appears.

@@ -5,10 +5,10 @@ import java.util.TimerTask;
 /**
  * TimerTask.run executes on the Timer's thread, and views may only be touched on the UI thread.
  */
-class HttpCanaryTimerTask extends TimerTask {
+class GuoshiTimerTask extends TimerTask {
     final ChApp_3Activity activity;
 
-    HttpCanaryTimerTask(ChApp_3Activity activity) {
+    GuoshiTimerTask(ChApp_3Activity activity) {
         this.activity = activity;
     }
 

@@ -22,9 +22,9 @@ import okhttp3.RequestBody;
  * Single shared entry point for HTTP calls; every request goes through one OkHttpClient built on
  * first use.
  */
-public class RequestManager {
+public class ApiClient {
 
-	private static RequestManager instance;
+	private static ApiClient instance;
 	public static final String METHOD_GET = "GET";
 	public static final String METHOD_POST = "POST";
 	public static final String METHOD_PUT = "PUT";
@@ -34,13 +34,13 @@ public class RequestManager {
 	 * Locks on the class for every call, so concurrent first callers still end up with one
 	 * instance.
 	 */
-	public static RequestManager getInstance()
+	public static ApiClient getInstance()
 	{
-		synchronized(RequestManager.class)
+		synchronized(ApiClient.class)
 		{
 			if(instance==null)
 			{
-				instance = new RequestManager();
+				instance = new ApiClient();
 			}
 			return instance;
 		}

@@ -3,10 +3,10 @@ package com.seltara.live.app;
 import android.app.AlertDialog;
 import android.view.View;
 
-class HttpCanaryDismissListener implements View.OnClickListener {
+class GuoshiDismissListener implements View.OnClickListener {
     final HttpCanaryWarningTask owner;
     private final AlertDialog dialog;
-    HttpCanaryDismissListener(HttpCanaryWarningTask owner, AlertDialog dialog) {
+    GuoshiDismissListener(HttpCanaryWarningTask owner, AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
