@@ -1,22 +1,18 @@
-// Stand-in for com.google.firebase.storage.FileDownloadTask (Firebase Cloud Storage): copies a
-// bucket file to a local file (see StorageTask).
+// Stand-in for com.google.firebase.storage.FileDownloadTask (Firebase Cloud Storage): the app only names its
+// snapshot type in listeners that it never attaches to a transfer.
 package com.google.firebase.storage;
 
-import java.io.File;
+public class FileDownloadTask {
+    public static class TaskSnapshot {
+        long bytesTransferred;
+        long totalByteCount;
 
-public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot> {
-    public static class TaskSnapshot extends StorageTask.SnapshotBase {
-        TaskSnapshot(long bytesTransferred, long totalByteCount) {
-            super(bytesTransferred, totalByteCount);
+        public long getBytesTransferred() {
+            return bytesTransferred;
         }
-    }
 
-    FileDownloadTask(File from, File to) {
-        super(from, to);
-    }
-
-    @Override
-    TaskSnapshot snapshot(long bytesTransferred, long totalByteCount) {
-        return new TaskSnapshot(bytesTransferred, totalByteCount);
+        public long getTotalByteCount() {
+            return totalByteCount;
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.storage.FirebaseStorage (Firebase Cloud Storage): the bucket is
-// the local folder named by the system property "firebase.storage", read when a transfer starts.
+// Stand-in for com.google.firebase.storage.FirebaseStorage (Firebase Cloud Storage): hands out
+// references; the app starts no transfer through them.
 package com.google.firebase.storage;
 
 public class FirebaseStorage {
@@ -9,7 +9,6 @@ public class FirebaseStorage {
         return INSTANCE;
     }
 
-    /** path is a file path relative to the bucket folder. */
     public StorageReference getReference(String path) {
         return new StorageReference(path);
     }

@@ -1,22 +1,18 @@
-// Stand-in for com.google.firebase.storage.UploadTask (Firebase Cloud Storage): copies a local
-// file into the bucket folder (see StorageTask).
+// Stand-in for com.google.firebase.storage.UploadTask (Firebase Cloud Storage): the app only names its
+// snapshot type in a listener that it never attaches to a transfer.
 package com.google.firebase.storage;
 
-import java.io.File;
+public class UploadTask {
+    public static class TaskSnapshot {
+        long bytesTransferred;
+        long totalByteCount;
 
-public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
-    public static class TaskSnapshot extends StorageTask.SnapshotBase {
-        TaskSnapshot(long bytesTransferred, long totalByteCount) {
-            super(bytesTransferred, totalByteCount);
+        public long getBytesTransferred() {
+            return bytesTransferred;
         }
-    }
 
-    UploadTask(File from, File to) {
-        super(from, to);
-    }
-
-    @Override
-    TaskSnapshot snapshot(long bytesTransferred, long totalByteCount) {
-        return new TaskSnapshot(bytesTransferred, totalByteCount);
+        public long getTotalByteCount() {
+            return totalByteCount;
+        }
     }
 }

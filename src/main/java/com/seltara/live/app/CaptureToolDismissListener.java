@@ -17,6 +17,6 @@ class CaptureToolDismissListener implements View.OnClickListener {
         // This is the user's only way to close the non-cancelable dialog. The activity is notified
         // after it closes.
         this.dialog.dismiss();
-        this.runnable.timerTask.activity.onWarningDismissed();
+        this.runnable.timerTask.activity.closeApp();
     }
 }

@@ -17,13 +17,13 @@ class ConfigLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) { //This listener is for Config.
         // Starts a fresh list, so earlier config is dropped even if this read fails partway.
-        parent.activity.configItems = new ArrayList<>();
+        parent.activity.itemsA = new ArrayList<>();
         try {
             ConfigMapType _ind = new ConfigMapType(this);
             // With no children the list stays empty and the get(0) reads below throw.
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                parent.activity.configItems.add(_map);
+                parent.activity.itemsA.add(_map);
             }
         } catch (Exception _e) {
             // A child that fails to parse ends the loop; entries read before it are kept.
@@ -31,13 +31,13 @@ class ConfigLoadListener implements ValueEventListener {
         }
 
         //Store the connection values of the first child in the preferences.
-        parent.activity.prefs.edit().putString("host", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("host").toString())).commit();
+        parent.activity.serverPrefs.edit().putString("host", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("host").toString())).commit();
         // Only the first child is used. A missing key throws, leaving the keys written before it
         // committed.
-        parent.activity.prefs.edit().putString("username", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("username").toString())).commit();
-        parent.activity.prefs.edit().putString("password", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("password").toString())).commit();
+        parent.activity.serverPrefs.edit().putString("username", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("username").toString())).commit();
+        parent.activity.serverPrefs.edit().putString("password", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("password").toString())).commit();
         // commit() writes synchronously on the calling thread, once per key.
-        parent.activity.prefs.edit().putString("useragent", parent.activity.secure("getStringExtra(\"app_aloka_$\"));", parent.activity.configItems.get((int)(0)).get("useragent").toString())).commit();
+        parent.activity.serverPrefs.edit().putString("useragent", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("useragent").toString())).commit();
     }
 
     /**

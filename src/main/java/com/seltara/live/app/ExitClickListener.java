@@ -14,7 +14,7 @@ class ExitClickListener implements View.OnClickListener {
 
                 @Override
                 public void onClick(View _view) {
-                    activity.showConfirmDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
+                    activity.showExitDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
                     // Hide the navigation bar in immersive mode
                     activity.getWindow().getDecorView().setSystemUiVisibility(2|4096);
                 }

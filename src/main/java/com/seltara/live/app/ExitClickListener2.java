@@ -11,8 +11,8 @@ class ExitClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity._clickAnimation(this.activity.cl);
-        this.activity.showConfirmDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
+        this.activity._clickAnimation(this.activity.menuIcon);
+        this.activity.showExitDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
         // Reapplies the system UI visibility flags on the decor view after the exit confirmation
         // has been requested.
         this.activity.getWindow().getDecorView().setSystemUiVisibility(4098);

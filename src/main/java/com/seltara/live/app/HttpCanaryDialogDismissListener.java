@@ -14,8 +14,8 @@ class HttpCanaryDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Closes first, so onWarningDismissed runs once the dialog is already gone.
+        // Closes first, so closeApp runs once the dialog is already gone.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

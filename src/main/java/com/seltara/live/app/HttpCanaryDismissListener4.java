@@ -16,6 +16,6 @@ class HttpCanaryDismissListener4 implements View.OnClickListener {
         // The dialog closes before the activity is notified, so the callback sees the warning
         // already gone.
         dialog.dismiss(); // إغلاق النافذة
-        runnable.timerTask.activity.onCaptureAppWarningDismissed();
+        runnable.timerTask.activity.closeApp();
     }
 }

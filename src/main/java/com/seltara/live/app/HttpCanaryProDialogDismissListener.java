@@ -14,9 +14,9 @@ class HttpCanaryProDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses before onWarningDismissed, so the activity callback runs with the dialog
+        // Dismisses before closeApp, so the activity callback runs with the dialog
         // closed.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

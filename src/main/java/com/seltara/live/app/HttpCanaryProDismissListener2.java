@@ -17,6 +17,6 @@ class HttpCanaryProDismissListener2 implements View.OnClickListener {
         // This is the user's only way to close the non-cancelable dialog. The activity is told
         // after the dialog has closed.
         this.dialog.dismiss();
-        this.runnable.timerTask.activity.onWarningDismissed();
+        this.runnable.timerTask.activity.closeApp();
     }
 }

@@ -30,7 +30,7 @@ class ItemChildListener implements ChildEventListener {
             String _childKey = _param1.getKey();
             HashMap<String, Object> entry = _param1.getValue(_ind);
             // With N existing children on attach, the version node is read N times.
-            activity.versionRef.addListenerForSingleValueEvent(new VersionCheckListener(this, entry));
+            activity.ads4Ref.addListenerForSingleValueEvent(new VersionCheckListener(this, entry));
         }
 
         @Override
@@ -39,7 +39,7 @@ class ItemChildListener implements ChildEventListener {
             String _childKey = _param1.getKey();
             HashMap<String, Object> entry = _param1.getValue(_ind);
             //Changed means item in firebase has been changed.
-            activity.versionRef.addListenerForSingleValueEvent(new UpdateCheckListener(this, entry));
+            activity.ads4Ref.addListenerForSingleValueEvent(new UpdateCheckListener(this, entry));
         }
 
         @Override

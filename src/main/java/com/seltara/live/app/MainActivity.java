@@ -106,15 +106,15 @@ public class MainActivity extends AppCompatActivity {
 	private String textE = "";
 	private String textF = "";
 	private String textG = "";
-	private ArrayList<String> titlesList = new ArrayList<>();
+	ArrayList<String> titlesList = new ArrayList<>();
 	private ArrayList<String> unusedList = new ArrayList<>();
 	
 	ArrayList<HashMap<String, Object>> itemsA = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemsB = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemsC = new ArrayList<>();
 	/**
-	 * Every Intent field below is the same object as this one. Extras or a component set through
-	 * any of them are seen through all of them.
+	 * Every Intent field below but intentF (the update screen's) is the same object as this one.
+	 * Extras set through any of them are seen through all of them.
 	 */
 	private Intent baseIntent = new Intent();
 	private Intent intentB = baseIntent;
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
 	private Intent intentD = intentB;
 	private Intent intentE = intentD;
 	private Intent intentG = intentE;
-	Intent intentF = intentG;
+	Intent intentF = new Intent();
 	private Intent intentH = intentG;
 	Intent intentI = intentH;
 	private DatabaseReference ads1Ref = database.getReference("OFF_ADS_1");
@@ -330,26 +330,26 @@ public class MainActivity extends AppCompatActivity {
 		statesPrefs = getSharedPreferences("states_code", Activity.MODE_PRIVATE);
 		telgPrefs = getSharedPreferences("telg", Activity.MODE_PRIVATE);
 		
-		menuButton.setOnClickListener(new MenuButtonClickListener(this));
+		menuButton.setOnClickListener(new OpenDrawerClickListener(this));
 		
-		menuIcon.setOnClickListener(new MenuIconClickListener(this));
+		menuIcon.setOnClickListener(new ExitClickListener2(this));
 		
-		responseListenerB = new PrimaryResponseListener(this);
+		responseListenerB = new MainActivityEventCallback(this);
 		
-		responseListenerC = new SecondaryResponseListener(this);
+		responseListenerC = new MainActivityEventCallback(this);
 		
 		adsChildListenerOne = new TickerEventListener(this);
 		// The four ads listeners are attached during view setup, so their callbacks can fire as
 		// soon as data arrives, possibly before setupScreen has finished.
 		ads1Ref.addChildEventListener(adsChildListenerOne);
 		
-		responseListenerA = new DataResponseListener(this);
+		responseListenerA = new SilentDataCallback(this);
 		adsChildListenerTwo = new SecondAdsChildListener(this);
 		ads2Ref.addChildEventListener(adsChildListenerTwo);
 		
-		completeListener = new TaskCompleteListener(this);
+		completeListener = new TokenResultListener(this);
 		
-		responseListenerD = new ServerResponseListener(this);
+		responseListenerD = new SilentDataCallback(this);
 		adsChildListenerThree = new MainChildListener(this);
 		ads3Ref.addChildEventListener(adsChildListenerThree);
 		
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		navLayoutE.setOnClickListener(new StoreLinkClickListener(this));
 		
-		navLayoutF.setOnClickListener(new TelegramContactClickListener(this));
+		navLayoutF.setOnClickListener(new SecondTelegramClickListener(this));
 		
 		navLayoutC.setOnClickListener(new TelegramChannelClickListener(this));
 	}
@@ -427,7 +427,7 @@ public class MainActivity extends AppCompatActivity {
 		if (getIntent().hasExtra("message")) {
 			messageText.setText(getIntent().getStringExtra("message"));
 		}
-		if (getIntent().hasExtra("image")) {
+		if (getIntent().getStringExtra("image") != null) {
 			Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("image"))).into(notificationImage);
 		}
 		RoundedMenuDrawable menuShape = new RoundedMenuDrawable(this);
@@ -448,26 +448,26 @@ public class MainActivity extends AppCompatActivity {
 		// setupWithViewPager is called before the adapter is set. TabLayout listens for adapter
 		// changes and builds its tabs once setAdapter runs.
 		tabLayout.setupWithViewPager(viewPager);
-		pagerAdapter.setTabCount((int)4);
+		pagerAdapter.setPageCount((int)4);
 		viewPager.setAdapter(pagerAdapter);
 		// Delays of 0 to 50 ms fix the order in which these tasks run on the timer thread.
-		timerTask = new SetupTask0Ms(this);
+		timerTask = new ActivityWarningTask(this);
 		timer.schedule(timerTask, (int)(0));
-		timerTask = new SetupTask5Ms(this);
+		timerTask = new NetworkCaptureWarningTask(this);
 		timer.schedule(timerTask, (int)(5));
-		timerTask = new SetupTask10Ms(this);
+		timerTask = new SnifferWarningTask(this);
 		timer.schedule(timerTask, (int)(10));
-		timerTask = new SetupTask15Ms(this);
+		timerTask = new SslCaptureWarningTask(this);
 		timer.schedule(timerTask, (int)(15));
-		timerTask = new SetupTask20Ms(this);
+		timerTask = new HttpCanaryProWarningTask(this);
 		timer.schedule(timerTask, (int)(20));
-		timerTask = new SetupTask25Ms(this);
+		timerTask = new PremiumWarningTask(this);
 		timer.schedule(timerTask, (int)(25));
-		timerTask = new SetupTask35Ms(this);
+		timerTask = new CaptureToolWarningTask(this);
 		timer.schedule(timerTask, (int)(35));
-		timerTask = new SetupTask45Ms(this);
+		timerTask = new NetworkCaptureProTimerTask2(this);
 		timer.schedule(timerTask, (int)(45));
-		timerTask = new SetupTask50Ms(this);
+		timerTask = new ReqableDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(50));
 		// Preference "t" in "telg" picks the dialog. "2" shows none, "1" shows the first variant,
 		// and any other value, including a missing key, shows the second.
@@ -795,15 +795,15 @@ public class MainActivity extends AppCompatActivity {
 		timer.schedule(timerTask, (int)(5));
 		timerTask = new SnifferTimerTask2(this);
 		timer.schedule(timerTask, (int)(10));
-		timerTask = new DestroyTask15Ms(this);
+		timerTask = new SslCaptureDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(15));
-		timerTask = new DestroyTask20Ms(this);
+		timerTask = new SnifferPackageTimerTask(this);
 		timer.schedule(timerTask, (int)(20));
-		timerTask = new DestroyTask25Ms(this);
+		timerTask = new HttpCanaryProTimerTask2(this);
 		timer.schedule(timerTask, (int)(25));
-		timerTask = new DestroyTask35Ms(this);
+		timerTask = new PremiumTimerTask(this);
 		timer.schedule(timerTask, (int)(35));
-		timerTask = new DestroyTask45Ms(this);
+		timerTask = new NetworkCaptureProTimerTask2(this);
 		timer.schedule(timerTask, (int)(45));
 	}
 	
@@ -813,15 +813,15 @@ public class MainActivity extends AppCompatActivity {
 		getWindow().getDecorView().setSystemUiVisibility(4098);
 		// This lifecycle callback queues its own set of tasks on the same timer. Delays of 0 to 45
 		// ms fix their order.
-		timerTask = new PauseTask0Ms(this);
+		timerTask = new HttpCanaryTimerTask2(this);
 		timer.schedule(timerTask, (int)(0));
-		timerTask = new PauseTask5Ms(this);
+		timerTask = new NetworkCaptureTimerTask(this);
 		timer.schedule(timerTask, (int)(5));
-		timerTask = new PauseTask10Ms(this);
+		timerTask = new SnifferTimerTask2(this);
 		timer.schedule(timerTask, (int)(10));
-		timerTask = new PauseTask15Ms(this);
+		timerTask = new SslCaptureDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(15));
-		timerTask = new PauseTask20Ms(this);
+		timerTask = new SnifferPackageTimerTask(this);
 		timer.schedule(timerTask, (int)(20));
 		timerTask = new HttpCanaryProTimerTask2(this);
 		timer.schedule(timerTask, (int)(25));
@@ -843,15 +843,15 @@ public class MainActivity extends AppCompatActivity {
 		timer.schedule(timerTask, (int)(10));
 		timerTask = new SslCaptureDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(15));
-		timerTask = new ResumeTask20Ms(this);
+		timerTask = new SanmeetDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(20));
 		timerTask = new PendingDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(25));
-		timerTask = new ResumeTask35Ms(this);
+		timerTask = new PremiumTimerTask(this);
 		timer.schedule(timerTask, (int)(35));
-		timerTask = new ResumeTask45Ms(this);
+		timerTask = new PremiumDelayedTask(this);
 		timer.schedule(timerTask, (int)(45));
-		timerTask = new ResumeTask50Ms(this);
+		timerTask = new ReqableDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(50));
 	}
 	
@@ -859,21 +859,21 @@ public class MainActivity extends AppCompatActivity {
 	public void onStart() {
 		super.onStart();
 		getWindow().getDecorView().setSystemUiVisibility(4098);
-		timerTask = new StartTask0Ms(this);
+		timerTask = new HttpCanaryTimerTask2(this);
 		timer.schedule(timerTask, (int)(0));
-		timerTask = new StartTask5Ms(this);
+		timerTask = new NetworkCaptureTimerTask(this);
 		timer.schedule(timerTask, (int)(5));
-		timerTask = new StartTask10Ms(this);
+		timerTask = new SnifferTimerTask2(this);
 		timer.schedule(timerTask, (int)(10));
-		timerTask = new StartTask15Ms(this);
+		timerTask = new SslCaptureDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(15));
-		timerTask = new StartTask20Ms(this);
+		timerTask = new SnifferPackageTimerTask(this);
 		timer.schedule(timerTask, (int)(20));
-		timerTask = new StartTask25Ms(this);
+		timerTask = new HttpCanaryProTimerTask2(this);
 		timer.schedule(timerTask, (int)(25));
-		timerTask = new StartTask35Ms(this);
+		timerTask = new PremiumTimerTask(this);
 		timer.schedule(timerTask, (int)(35));
-		timerTask = new StartTask45Ms(this);
+		timerTask = new NetworkCaptureProTimerTask2(this);
 		timer.schedule(timerTask, (int)(45));
 	}
 	
@@ -881,21 +881,21 @@ public class MainActivity extends AppCompatActivity {
 	public void onStop() {
 		super.onStop();
 		getWindow().getDecorView().setSystemUiVisibility(4098);
-		timerTask = new StopTask0Ms(this);
+		timerTask = new HttpCanaryTimerTask2(this);
 		timer.schedule(timerTask, (int)(0));
-		timerTask = new StopTask5Ms(this);
+		timerTask = new NetworkCaptureTimerTask(this);
 		timer.schedule(timerTask, (int)(5));
-		timerTask = new StopTask10Ms(this);
+		timerTask = new SnifferTimerTask2(this);
 		timer.schedule(timerTask, (int)(10));
-		timerTask = new StopTask15Ms(this);
+		timerTask = new SslCaptureDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(15));
-		timerTask = new StopTask20Ms(this);
+		timerTask = new SnifferPackageTimerTask(this);
 		timer.schedule(timerTask, (int)(20));
-		timerTask = new StopTask25Ms(this);
+		timerTask = new HttpCanaryProTimerTask2(this);
 		timer.schedule(timerTask, (int)(25));
-		timerTask = new StopTask35Ms(this);
+		timerTask = new PremiumTimerTask(this);
 		timer.schedule(timerTask, (int)(35));
-		timerTask = new StopTask45Ms(this);
+		timerTask = new NetworkCaptureProTimerTask2(this);
 		timer.schedule(timerTask, (int)(45));
 	}
 }

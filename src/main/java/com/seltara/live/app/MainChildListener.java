@@ -31,7 +31,7 @@ class MainChildListener implements ChildEventListener {
         HashMap<String, Object> entry = _param1.getValue(_ind);
         // The added entry itself is unused. With N existing children on attach, config is read N
         // times.
-        activity.configRef.addListenerForSingleValueEvent(new ConfigLoadListener(this));
+        activity.ads3Ref.addListenerForSingleValueEvent(new ConfigLoadListener(this));
     }
 
     @Override

@@ -14,8 +14,8 @@ class NetworkCaptureDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses before the callback, so onWarningDismissed always sees the dialog closed.
+        // Dismisses before the callback, so closeApp always sees the dialog closed.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

@@ -17,6 +17,6 @@ class NetworkCaptureDismissListener3 implements View.OnClickListener {
         // This is the user's only way to close the non-cancelable dialog. The activity hears of it
         // after the dialog closes.
         this.dialog.dismiss();
-        this.runnable.timerTask.activity.onWarningDismissed();
+        this.runnable.timerTask.activity.closeApp();
     }
 }

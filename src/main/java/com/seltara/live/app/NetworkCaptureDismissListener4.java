@@ -16,6 +16,6 @@ class NetworkCaptureDismissListener4 implements View.OnClickListener {
         // The dialog closes before the activity is notified, so the callback runs with the warning
         // already gone.
         dialog.dismiss(); // إغلاق النافذة
-        runnable.timerTask.activity.onCaptureAppWarningDismissed();
+        runnable.timerTask.activity.closeApp();
     }
 }

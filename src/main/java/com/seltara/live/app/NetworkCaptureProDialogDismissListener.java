@@ -14,8 +14,8 @@ class NetworkCaptureProDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses before the activity callback, so onWarningDismissed sees no open dialog.
+        // Dismisses before the activity callback, so closeApp sees no open dialog.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

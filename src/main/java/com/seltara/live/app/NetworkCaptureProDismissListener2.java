@@ -16,6 +16,6 @@ class NetworkCaptureProDismissListener2 implements View.OnClickListener {
         // The dialog closes before the activity is notified, so the callback runs with the warning
         // already gone.
         dialog.dismiss(); // إغلاق النافذة
-        runnable.host.activity.onCaptureAppWarningDismissed();
+        runnable.host.activity.closeApp();
     }
 }

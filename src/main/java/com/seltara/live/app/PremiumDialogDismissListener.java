@@ -14,8 +14,8 @@ class PremiumDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Closes first, so onWarningDismissed always runs after the dialog is gone.
+        // Closes first, so closeApp always runs after the dialog is gone.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

@@ -14,8 +14,8 @@ class SnifferDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses first, so onWarningDismissed runs with the dialog already gone.
+        // Dismisses first, so closeApp runs with the dialog already gone.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

@@ -14,8 +14,8 @@ class SnifferPackageDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog is closed first, then onWarningDismissed runs with it already gone.
+        // The dialog is closed first, then closeApp runs with it already gone.
         dialog.dismiss();
-        task.timerTask.activity.onWarningDismissed();
+        task.timerTask.activity.closeApp();
     }
 }

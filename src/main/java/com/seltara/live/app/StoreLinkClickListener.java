@@ -14,16 +14,16 @@ class StoreLinkClickListener implements View.OnClickListener {
 
             @Override
             public void onClick(View _view) {
-                // Only the exact empty string selects the default link. A null storeLink throws
+                // Only the exact empty string selects the default link. A null link throws
                 // here, and whitespace counts as a real link.
-                if (activity.storeLink.equals("")) {
-                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
-                    activity.browseIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sweep.tv"));
+                if (activity.stateE.equals("")) {
+                    activity.intentC.setAction(Intent.ACTION_VIEW);
+                    activity.intentC.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sweep.tv"));
                 } else {
-                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
-                    activity.browseIntent.setData(Uri.parse(activity.storeLink));
+                    activity.intentC.setAction(Intent.ACTION_VIEW);
+                    activity.intentC.setData(Uri.parse(activity.stateE));
                 }
                 //If the store link is blank then open the default Play Store url, else open the store link.
-                activity.startActivity(activity.browseIntent);//Start activity.
+                activity.startActivity(activity.intentC);//Start activity.
             }
         }

@@ -13,12 +13,12 @@ class SupportLinkOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // commit writes synchronously, so "2" is stored before another app takes the foreground.
-        activity.prefs.edit().putString("t", "2").commit();
+        activity.telgPrefs.edit().putString("t", "2").commit();
         // The shared intent is overwritten on every click. dismiss runs only after startActivity
         // returns.
-        activity.viewIntent.setAction("android.intent.action.VIEW");
-        activity.viewIntent.setData(Uri.parse("https://t.me/example_support"));
-        activity.startActivity(activity.viewIntent);
-        activity.supportDialog.dismiss();
+        activity.intentI.setAction("android.intent.action.VIEW");
+        activity.intentI.setData(Uri.parse("https://t.me/example_support"));
+        activity.startActivity(activity.intentI);
+        activity.promoDialog.dismiss();
     }
 }

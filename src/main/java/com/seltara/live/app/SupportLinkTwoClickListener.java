@@ -13,12 +13,12 @@ class SupportLinkTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // commit writes synchronously, so "1" is stored before another app takes the foreground.
-        activity.prefs.edit().putString("t", "1").commit();
+        activity.telgPrefs.edit().putString("t", "1").commit();
         // The shared intent is overwritten on every click. dismiss runs only after startActivity
         // returns.
-        activity.linkIntent.setAction("android.intent.action.VIEW");
-        activity.linkIntent.setData(Uri.parse("https://t.me/example_support"));
-        activity.startActivity(activity.linkIntent);
-        activity.supportDialog.dismiss();
+        activity.intentI.setAction("android.intent.action.VIEW");
+        activity.intentI.setData(Uri.parse("https://t.me/example_support"));
+        activity.startActivity(activity.intentI);
+        activity.promoDialog.dismiss();
     }
 }

@@ -15,9 +15,9 @@ class TelegramChannelClickListener implements View.OnClickListener {
                 public void onClick(View _view) {
                     // Same shared intent as the other link buttons; action and data are
                     // overwritten.
-                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
-                    activity.browseIntent.setData(Uri.parse("https://t.me/example_channel"));
+                    activity.intentC.setAction(Intent.ACTION_VIEW);
+                    activity.intentC.setData(Uri.parse("https://t.me/example_channel"));
                     // Throws ActivityNotFoundException if no app handles the link.
-                    activity.startActivity(activity.browseIntent);
+                    activity.startActivity(activity.intentC);
                 }
             }

@@ -14,9 +14,9 @@ class TelegramClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View _view) {
                     // Reuses the activity's shared intent; action and data are replaced each time.
-                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
-                    activity.browseIntent.setData(Uri.parse("https://t.me/example_channel"));
+                    activity.intentC.setAction(Intent.ACTION_VIEW);
+                    activity.intentC.setData(Uri.parse("https://t.me/example_channel"));
                     // Throws ActivityNotFoundException if no installed app handles the link.
-                    activity.startActivity(activity.browseIntent);
+                    activity.startActivity(activity.intentC);
                 }
             }

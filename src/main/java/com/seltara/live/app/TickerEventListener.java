@@ -27,17 +27,17 @@ class TickerEventListener implements ChildEventListener {
         HashMap<String, Object> childData = dataSnapshot.getValue(t);
         // "false" or an empty text falls back to the built-in welcome message
         if (childData.get("text").toString().equals("false") || childData.get("text").toString().equals("")) {
-            activity.tickerText.setText("مرحبا بكم فى تطبيق Sample Stream افضل تطبيق لمشاهدة القنوات العربية والعالمية والمباريات والافلام والمسلسلات ");
+            activity.hintText.setText("مرحبا بكم فى تطبيق Sample Stream افضل تطبيق لمشاهدة القنوات العربية والعالمية والمباريات والافلام والمسلسلات ");
         } else {
             // Every added child replaces the ticker text, so the last child delivered is what
             // stays shown.
-            activity.tickerText.setText(childData.get("text").toString());
+            activity.hintText.setText(childData.get("text").toString());
         }
-        activity.tickerText.setSingleLine(true);
-        activity.tickerText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        activity.hintText.setSingleLine(true);
+        activity.hintText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // The marquee scrolls only while the view is single-line and selected, so all three calls
         // are needed.
-        activity.tickerText.setSelected(true);
+        activity.hintText.setSelected(true);
     }
 
     @Override

@@ -17,10 +17,10 @@ class TokenResultListener implements OnCompleteListener<InstanceIdResult> {
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
                     // getResult() is only read on success, since it throws for a failed task.
                     if (task.isSuccessful()) {
-                        activity.token = task.getResult().getToken();
-                        activity.tokenView.setText(activity.token);
+                        activity.stateD = task.getResult().getToken();
+                        activity.statusText.setText(activity.stateD);
                     } else {
-                        activity.tokenView.setText("Error Getting Token");
+                        activity.statusText.setText("Error Getting Token");
                     }
 
                 }

@@ -17,6 +17,6 @@ class TopicSubscribeListener implements OnCompleteListener<Void> {
                     // Both branches pick the same view, so the label is set whether or not
                     // subscribing succeeded.
                     final boolean success = task.isSuccessful();
-                    (success ? activity.topicView : activity.topicView).setText("Topic : news");
+                    (success ? activity.secondStatusText : activity.secondStatusText).setText("Topic : news");
                 }
             }

@@ -25,34 +25,34 @@ class UpdateCheckListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) { //Same as previous one.
         // Replaces the shared version list before parsing, dropping earlier records.
-        parent.activity.versionItems = new ArrayList<>();
+        parent.activity.itemsB = new ArrayList<>();
         try {
             UpdateMapType _ind = new UpdateMapType(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                parent.activity.versionItems.add(_map);
+                parent.activity.itemsB.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
         // Needs at least one version record with all three keys; otherwise this throws.
-        parent.activity.recentVersion = parent.activity.versionItems.get((int)(0)).get("recent_version").toString();
-        parent.activity.updateDescription = parent.activity.versionItems.get((int)(0)).get("description").toString();
-        parent.activity.updateUrl = parent.activity.versionItems.get((int)(0)).get("url").toString();
+        parent.activity.stateA = parent.activity.itemsB.get((int)(0)).get("recent_version").toString();
+        parent.activity.stateB = parent.activity.itemsB.get((int)(0)).get("description").toString();
+        parent.activity.stateC = parent.activity.itemsB.get((int)(0)).get("url").toString();
         // Parsed as doubles, so "2.10" equals 2.1 and is below "2.9". Non-numeric values throw.
         // Equal versions do nothing.
-        if (!(Double.parseDouble(parent.activity.currentVersion) != Double.parseDouble(parent.activity.recentVersion))) {
+        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.stateA))) {
 
         } else {
-            if (Double.parseDouble(parent.activity.currentVersion) < Double.parseDouble(parent.activity.recentVersion)) {
+            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.stateA)) {
 
                 // Shared intent: setClass and putExtra add to whatever it already carries.
-                parent.activity.intent.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
-                parent.activity.intent.putExtra("url", parent.activity.versionItems.get((int)0).get("url").toString());
+                parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
+                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get((int)0).get("url").toString());
                 // The text shown as new comes from the changed item, not the version record.
-                parent.activity.intent.putExtra("new", entry.get("description").toString());
-                parent.activity.intent.putExtra("ver", "Version : ".concat(parent.activity.recentVersion));
-                parent.activity.startActivity(parent.activity.intent);
+                parent.activity.intentF.putExtra("new", entry.get("description").toString());
+                parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.stateA));
+                parent.activity.startActivity(parent.activity.intentF);
             }
         }
     }

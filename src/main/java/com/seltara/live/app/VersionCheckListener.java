@@ -24,12 +24,12 @@ class VersionCheckListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {//ValueEventListener for simply getting required details
         // Starts a fresh list, so earlier version records are dropped even if this read fails.
-        parent.activity.versionItems = new ArrayList<>();
+        parent.activity.itemsB = new ArrayList<>();
         try {
             VersionMapType _ind = new VersionMapType(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                parent.activity.versionItems.add(_map);
+                parent.activity.itemsB.add(_map);
             }
         } catch (Exception _e) {
             // A record that fails to parse ends the loop; records read before it are kept.
@@ -38,25 +38,25 @@ class VersionCheckListener implements ValueEventListener {
 
         // An empty version node makes get(0) throw. recent_version, description and url must all
         // be present.
-        parent.activity.recentVersion = parent.activity.versionItems.get((int)(0)).get("recent_version").toString();
-        parent.activity.updateDescription = parent.activity.versionItems.get((int)(0)).get("description").toString();
-        parent.activity.updateUrl = parent.activity.versionItems.get((int)(0)).get("url").toString();
+        parent.activity.stateA = parent.activity.itemsB.get((int)(0)).get("recent_version").toString();
+        parent.activity.stateB = parent.activity.itemsB.get((int)(0)).get("description").toString();
+        parent.activity.stateC = parent.activity.itemsB.get((int)(0)).get("url").toString();
         // Versions compare as doubles: "1.10" parses to 1.1 and counts as older than "1.9".
         // Non-numeric text throws NumberFormatException. Equal versions do nothing.
-        if (!(Double.parseDouble(parent.activity.currentVersion) != Double.parseDouble(parent.activity.recentVersion))) {
+        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.stateA))) {
 
         } else {
             // An installed version higher than the record also does nothing.
-            if (Double.parseDouble(parent.activity.currentVersion) < Double.parseDouble(parent.activity.recentVersion)) {
+            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.stateA)) {
 
                 // The activity's shared intent is reused, so extras put on it elsewhere stay
                 // attached.
-                parent.activity.intent.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
-                parent.activity.intent.putExtra("url", parent.activity.versionItems.get((int)0).get("url").toString());
+                parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
+                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get((int)0).get("url").toString());
                 // The description comes from the triggering item, not from the version record.
-                parent.activity.intent.putExtra("new", entry.get("description").toString());
-                parent.activity.intent.putExtra("ver", "Version : ".concat(parent.activity.recentVersion));
-                parent.activity.startActivity(parent.activity.intent);
+                parent.activity.intentF.putExtra("new", entry.get("description").toString());
+                parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.stateA));
+                parent.activity.startActivity(parent.activity.intentF);
             }
         }
     }

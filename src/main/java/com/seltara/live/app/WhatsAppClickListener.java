@@ -15,9 +15,9 @@ class WhatsAppClickListener implements View.OnClickListener {
                 public void onClick(View _view) {
                     // Reuses the activity's shared intent; action and data are overwritten on each
                     // click.
-                    activity.browseIntent.setAction(Intent.ACTION_VIEW);
-                    activity.browseIntent.setData(Uri.parse("https://wa.me/+15550100000"));
+                    activity.intentC.setAction(Intent.ACTION_VIEW);
+                    activity.intentC.setData(Uri.parse("https://wa.me/+15550100000"));
                     // Throws ActivityNotFoundException if nothing on the device can open the link.
-                    activity.startActivity(activity.browseIntent);
+                    activity.startActivity(activity.intentC);
                 }
             }

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,15 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import standin.web.LocalWeb;
 
 /**
  * Runs the app under Robolectric as a device would: each activity of the app that the front one
@@ -33,6 +41,31 @@ import java.util.concurrent.TimeUnit;
 class AppDriver {
 
 	Activity front;
+	LocalWeb web;
+
+	/** Starts the web stand-in on a fresh folder holding each given page under its URL. */
+	void web(String... urlsAndPages) throws IOException {
+		File root = Files.createTempDirectory("web").toFile();
+		for (int i = 0; i < urlsAndPages.length; i += 2) {
+			URI uri = URI.create(urlsAndPages[i]);
+			String path = uri.getPath().isEmpty() || uri.getPath().endsWith("/") ? uri.getPath() + "index.html" : uri.getPath();
+			File file = new File(root, uri.getHost() + path + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
+			file.getParentFile().mkdirs();
+			Files.write(file.toPath(), urlsAndPages[i + 1].getBytes(StandardCharsets.UTF_8));
+		}
+		web = LocalWeb.start(root);
+	}
+
+	/**
+	 * Stops the web stand-in. The application is created again for the next test in this same
+	 * class loader, where a device would start a new process: its logger thread is made anew.
+	 */
+	void close() throws ReflectiveOperationException {
+		if (web != null) web.stop();
+		Field logger = DebugLogger.class.getDeclaredField("loggerThread");
+		logger.setAccessible(true);
+		logger.set(null, new LoggerThread());
+	}
 
 	/** Points the database stand-in at a fresh file holding the given JSON. */
 	static File database(String json) throws IOException {
@@ -40,6 +73,21 @@ class AppDriver {
 		Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
 		System.setProperty("firebase.database", file.getPath());
 		return file;
+	}
+
+	/** Installs an app with a launcher activity, as a user would install the player or a tool. */
+	static void install(String packageName) {
+		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		PackageInfo info = new PackageInfo();
+		info.packageName = packageName;
+		info.applicationInfo = new ApplicationInfo();
+		info.applicationInfo.packageName = packageName;
+		packages.installPackage(info);
+		ComponentName main = new ComponentName(packageName, packageName + ".Main");
+		packages.addActivityIfNotPresent(main);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+		filter.addCategory(Intent.CATEGORY_LAUNCHER);
+		packages.addIntentFilterForActivity(main, filter);
 	}
 
 	<T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -2,8 +2,11 @@ package com.seltara.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -11,43 +14,59 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
+import java.net.ServerSocket;
 
-import standin.web.LocalWeb;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	LocalWeb web;
+	AppDriver driver = new AppDriver();
 
 	@After
-	public void stopWeb() {
-		if (web != null) web.stop();
+	public void close() throws Exception {
+		driver.close();
 	}
 
-	private SplashActivity launchFromLauncher(AppDriver driver) {
+	private SplashActivity launchFromLauncher() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.seltara.live.app");
 		assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 		return driver.launch(SplashActivity.class, launch);
 	}
 
 	@Test
-	public void launcherShowsSplashAndStaysThereOffline() throws Exception {
+	public void launcherShowsSplashAndStaysThereWhileTheCheckIsUnanswered() throws Exception {
 		AppDriver.database("{}");
-		AppDriver driver = new AppDriver();
-		SplashActivity splash = launchFromLauncher(driver);
+		int closedPort;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			closedPort = socket.getLocalPort();
+		}
+		System.setProperty("https.proxyHost", "localhost");
+		System.setProperty("https.proxyPort", String.valueOf(closedPort));
+		SplashActivity splash = launchFromLauncher();
 		assertTrue(splash.findViewById(2131231033).isShown());
 		driver.run(2500);
 		assertTrue(driver.front instanceof SplashActivity);
 		assertTrue(splash.statusText.getText().toString().startsWith("جارى التحميل"));
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
+	}
+
+	@Test
+	public void splashWithoutNetworkOpensTheWifiScreenWhoseButtonLeaves() throws Exception {
+		AppDriver.database("{}");
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		launchFromLauncher();
+		assertTrue(driver.follow());
+		WifiActivity wifi = (WifiActivity) driver.front;
+		wifi.findViewById(R.id.finishButton).performClick();
+		assertTrue(wifi.isFinishing());
 	}
 
 	@Test
 	public void splashGoesOnToMainWhenTheCheckIsAnswered() throws Exception {
 		AppDriver.database("{}");
-		web = LocalWeb.start(new File("src/test/resources/web"));
-		AppDriver driver = new AppDriver();
-		launchFromLauncher(driver);
+		driver.web("https://www.google.com/", "<html><body>ok</body></html>");
+		launchFromLauncher();
 		driver.run(4000);
 		assertTrue(driver.front instanceof MainActivity);
 	}

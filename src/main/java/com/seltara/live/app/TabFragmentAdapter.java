@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  * Maps tab positions 0 to 3 to fixed fragment types. setPageCount decides how many of them the
  * pager shows.
  */
-public class MainPagerAdapter extends FragmentStatePagerAdapter {
+public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 	
 	final MainActivity activity;
 	Context context;
 	int pageCount;
-  public MainPagerAdapter(MainActivity activity, Context context, FragmentManager fragmentManager) {
+  public TabFragmentAdapter(MainActivity activity, Context context, FragmentManager fragmentManager) {
 	super(fragmentManager);
     this.activity = activity;
 	this.context = context;
@@ -46,9 +46,8 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
      }
     @Override
    public CharSequence getPageTitle(int position) {
-   // All four tabs share the same title.
    if (position == 0 || position == 1||position == 2||position == 3)
-          return "قنوات";
+          return activity.titlesList.get(position);
    return null;
    }
 }
