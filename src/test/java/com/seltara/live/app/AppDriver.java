@@ -15,6 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 import standin.web.LocalWeb;
@@ -42,6 +47,7 @@ class AppDriver {
 
 	Activity front;
 	LocalWeb web;
+	final List<Object> launched = new ArrayList<>();
 
 	/** Starts the web stand-in on a fresh folder holding each given page under its URL. */
 	void web(String... urlsAndPages) throws IOException {
@@ -57,14 +63,31 @@ class AppDriver {
 	}
 
 	/**
-	 * Stops the web stand-in. The application is created again for the next test in this same
-	 * class loader, where a device would start a new process: its logger thread is made anew.
+	 * Ends the run as the end of the app's process would: stops the web stand-in and the screens'
+	 * timers, and makes the process-wide logger thread and HTTP client anew, since the next test
+	 * creates the application again in this same class loader.
 	 */
 	void close() throws ReflectiveOperationException {
 		if (web != null) web.stop();
+		for (Object activity : launched) {
+			List<Object> owners = new ArrayList<>();
+			owners.add(activity);
+			if (activity instanceof FragmentActivity) owners.addAll(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+			for (Object owner : owners) {
+				for (Field field : owner.getClass().getDeclaredFields()) {
+					if (field.getType() != Timer.class) continue;
+					field.setAccessible(true);
+					Timer timer = (Timer) field.get(owner);
+					if (timer != null) timer.cancel();
+				}
+			}
+		}
 		Field logger = DebugLogger.class.getDeclaredField("loggerThread");
 		logger.setAccessible(true);
 		logger.set(null, new LoggerThread());
+		Field client = ApiClient.class.getDeclaredField("instance");
+		client.setAccessible(true);
+		client.set(null, null);
 	}
 
 	/** Points the database stand-in at a fresh file holding the given JSON. */
@@ -91,7 +114,9 @@ class AppDriver {
 	}
 
 	<T extends Activity> T launch(Class<T> type, Intent intent) {
+		if (launched.isEmpty()) Robolectric.setupContentProvider(PicassoProvider.class, "com.seltara.live.app.com.squareup.picasso");
 		T activity = Robolectric.buildActivity(type, intent).setup().get();
+		launched.add(activity);
 		front = activity;
 		return activity;
 	}

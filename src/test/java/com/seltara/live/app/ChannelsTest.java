@@ -117,6 +117,7 @@ public class ChannelsTest {
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(prompt.isShowing());
 		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		driver.run(50);
 		Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("https://dl.test/player.apk", download.getDataString());
 	}

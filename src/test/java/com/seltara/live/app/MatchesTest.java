@@ -57,7 +57,10 @@ public class MatchesTest {
 		ListView list = matchCentre(PAGE);
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);
-		assertEquals("Team C", ((TextView) row.findViewById(R.id.textview1)).getText().toString());
+		assertEquals("Team C", ((TextView) row.findViewById(R.id.name)).getText().toString());
+		assertEquals("Team D", ((TextView) row.findViewById(R.id.textview2)).getText().toString());
+		assertEquals("6:30PM", ((TextView) row.findViewById(R.id.textview1)).getText().toString());
+		assertEquals("جارية الآن", ((TextView) row.findViewById(R.id.cost)).getText().toString());
 	}
 
 	@Test
@@ -97,6 +100,7 @@ public class MatchesTest {
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(prompt.isShowing());
 		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		driver.run(50);
 		assertEquals("https://dl.test/player.apk", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 	}
 
