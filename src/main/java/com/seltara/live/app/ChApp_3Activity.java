@@ -386,19 +386,19 @@ public class ChApp_3Activity extends AppCompatActivity {
 		timer.schedule(scheduledTask, 0);
 		scheduledTask = new FinishTimerTask(this);
 		timer.schedule(scheduledTask, 5);
-		scheduledTask = new PromptTimerTask(this);
+		scheduledTask = new ChApp3DialogTask(this);
 		timer.schedule(scheduledTask, 10);
-		scheduledTask = new PlayerTimerTask(this);
+		scheduledTask = new ChApp3DelayTask(this);
 		timer.schedule(scheduledTask, 15);
-		scheduledTask = new RetryTimerTask(this);
+		scheduledTask = new WarningTimerTask(this);
 		timer.schedule(scheduledTask, 20);
-		scheduledTask = new StatusTimerTask(this);
+		scheduledTask = new HttpCanaryProWarningTimer(this);
 		timer.schedule(scheduledTask, 25);
-		scheduledTask = new CheckTimerTask(this);
+		scheduledTask = new DelayedUiTimerTask(this);
 		timer.schedule(scheduledTask, 35);
 		scheduledTask = new ChApp3PollTask(this);
 		timer.schedule(scheduledTask, 45);
-		scheduledTask = new ReloadTimerTask(this);
+		scheduledTask = new SnifferTimerTask3(this);
 		timer.schedule(scheduledTask, 50);
 	}
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTest {
@@ -113,5 +116,23 @@ public class MatchesTest {
 		assertEquals("com.boxtvs.player.app", player.getComponent().getPackageName());
 		assertEquals("https://stream.test/c.m3u8", player.getStringExtra("url_channel"));
 		assertEquals("UA", player.getStringExtra("userAgent"));
+	}
+
+	@Test
+	public void linkScreenHandsOnlyAStreamLinkToThePlayer() throws Exception {
+		AppDriver.install("com.boxtvs.player.app");
+		GetLinkActivity link = driver.launch(GetLinkActivity.class, new Intent().putExtra("type", "seed").putExtra("url", "https://asd.pics/film-two/watch/").putExtra("name", ""));
+		Object bridge = shadowOf((WebView) link.findViewById(R.id.webView)).getJavascriptInterface("AndroidBridge");
+		Method showUrlResult = bridge.getClass().getMethod("showUrlResult", String.class);
+		showUrlResult.setAccessible(true);
+		showUrlResult.invoke(bridge, "https://cdn.test/v.mp4");
+		driver.run(50);
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		showUrlResult.invoke(bridge, "https://cdn.test/v.m3u8");
+		driver.run(50);
+		Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("https://cdn.test/v.m3u8", player.getStringExtra("url_channel"));
+		assertEquals("https://a.asd.homes/", player.getStringExtra("referer"));
+		assertTrue(link.isFinishing());
 	}
 }

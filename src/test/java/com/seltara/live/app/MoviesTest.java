@@ -162,4 +162,26 @@ public class MoviesTest {
 		assertTrue(driver.front instanceof WebActivity);
 		assertEquals("https://youtu.be/abc123", driver.front.getIntent().getStringExtra("url"));
 	}
+
+	@Test
+	public void filmPageShowsItsQualitiesAndPlayerScreenOpens() throws Exception {
+		driver.web("https://film.test/m/", "<ul class=\"List--Download--Wecima--Single\"><li><a class=\"hoverable activable\" target=\"_blank\" href=\"https://x.test/m-1080.mp4\"><i class=\"ion ion-md-tv\"></i><resolution>1080p</resolution></a></li>"
+				+ "<li><a class=\"hoverable activable\" target=\"_blank\" href=\"https://x.test/m-720.mp4\"><i class=\"ion ion-md-laptop\"></i><resolution>720p</resolution></a></li></ul>"
+				+ "<div class=\"StoryMovieContent\">قصة الفيلم</div><h1 dir=\"auto\" itemprop=\"name\">اسم الفيلم</h1>");
+		ViewActivity film = driver.launch(ViewActivity.class, new Intent().putExtra("url", "https://film.test/m/").putExtra("img", "https://img.test/m.jpg").putExtra("title", "اسم الفيلم"));
+		driver.run(1000);
+		assertEquals("اسم الفيلم", ((TextView) film.findViewById(R.id.heroTitle)).getText().toString());
+		assertEquals(2, ((AdapterView<?>) film.findViewById(R.id.qualitySpinner)).getAdapter().getCount());
+		PlayerActivity player = driver.launch(PlayerActivity.class, new Intent());
+		assertTrue(player.findViewById(2131231476).isShown());
+	}
+
+	@Test
+	public void filmPageThatFailsToParseSaysSoAndCloses() throws Exception {
+		driver.web("https://film.test/m/", "<html><body>nothing here</body></html>");
+		ViewActivity film = driver.launch(ViewActivity.class, new Intent().putExtra("url", "https://film.test/m/").putExtra("img", "https://img.test/m.jpg").putExtra("title", "x"));
+		driver.run(1000);
+		assertEquals("حدث خطا غير متوقع", ShadowToast.getTextOfLatestToast());
+		assertTrue(film.isFinishing());
+	}
 }
