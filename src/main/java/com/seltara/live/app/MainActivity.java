@@ -113,8 +113,8 @@ public class MainActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> itemsB = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemsC = new ArrayList<>();
 	/**
-	 * Every Intent field below but intentF (the update screen's) is the same object as this one.
-	 * Extras set through any of them are seen through all of them.
+	 * Every Intent field below is the same object as this one. Extras or a component set through
+	 * any of them are seen through all of them.
 	 */
 	private Intent baseIntent = new Intent();
 	private Intent intentB = baseIntent;
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
 	private Intent intentD = intentB;
 	private Intent intentE = intentD;
 	private Intent intentG = intentE;
-	Intent intentF = new Intent();
+	Intent intentF = intentG;
 	private Intent intentH = intentG;
 	Intent intentI = intentH;
 	private DatabaseReference ads1Ref = database.getReference("OFF_ADS_1");

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -33,6 +36,8 @@ public class ChannelsTest {
 			+ "\"channelx\":{"
 			+ "\"x1\":{\"txt_channel\":\"Sport 1\",\"name_server\":\"Server A\",\"origin\":\"https://o.test\",\"url_channel\":\"https://stream.test/a.m3u8\","
 			+ "\"userAgent\":\"UA\",\"referer\":\"https://r.test/\",\"player\":\"1\",\"type\":\"hls\",\"cookie\":\"c=1\",\"drm_key\":\"none\"},"
+			+ "\"x3\":{\"txt_channel\":\"News 1\",\"name_server\":\"Local\",\"origin\":\"alokal_server\",\"url_channel\":\"77\","
+			+ "\"userAgent\":\"UA\",\"referer\":\"\",\"player\":\"1\",\"type\":\"ts\",\"cookie\":\"\",\"drm_key\":\"\"},"
 			+ "\"x2\":{\"txt_channel\":\"Sport 2\",\"name_server\":\"Server B\",\"origin\":\"https://o.test\",\"url_channel\":\"https://stream.test/b.m3u8\","
 			+ "\"userAgent\":\"UA\",\"referer\":\"https://r.test/\",\"player\":\"1\",\"type\":\"hls\",\"cookie\":\"c=1\",\"drm_key\":\"none\"}},"
 			+ "\"linkapp_player\":{\"p1\":{\"url\":\"https://dl.test/player.apk\"}}}";
@@ -132,5 +137,28 @@ public class ChannelsTest {
 		assertEquals("UA", player.getStringExtra("userAgent"));
 		assertEquals("https://r.test/", player.getStringExtra("referer"));
 		assertEquals("c=1", player.getStringExtra("cookie"));
+	}
+
+	@Test
+	public void localServerStreamIsBuiltFromTheStoredServerAfterADelay() throws Exception {
+		AppDriver.install("com.boxtvs.player.app");
+		RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+				.putString("host", "http://tv.test:8080").putString("username", "u").putString("password", "p").putString("useragent", "LocalUA").commit();
+		serversOf("News 1").performItemClick(null, 0, 0);
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		driver.run(2300);
+		Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("http://tv.test:8080/live/u/p/77.ts", player.getStringExtra("url_channel"));
+		assertEquals("LocalUA", player.getStringExtra("userAgent"));
+	}
+
+	@Test
+	public void serverTapOfflineOnlySaysSo() throws Exception {
+		AppDriver.install("com.boxtvs.player.app");
+		GridView grid = serversOf("Sport 1");
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		grid.performItemClick(null, 0, 0);
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertEquals("لا يوجد إتصال بالإنترنت ", ShadowToast.getTextOfLatestToast());
 	}
 }

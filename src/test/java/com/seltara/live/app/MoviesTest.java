@@ -27,6 +27,7 @@ public class MoviesTest {
 	static final String POSTERS = "<html><body><a class=\"movie__block\" href=\"https://asd.pics/film-one/\" title=\"Film One\"><img data-src=\"https://img.test/one.jpg\"></a>"
 			+ "<a class=\"movie__block\" href=\"https://asd.pics/film-two/\" title=\"Film Two\"><img src=\"https://img.test/two.jpg\"></a></body></html>";
 	static final String EPISODES = "<ul class=\"episodes__list\"><li><a href=\"https://asd.pics/ep-1/\"><div class=\"epi__num\">الحلقة 1</div></a></li>"
+			+ "<li><a href=\"https://asd.pics/ep-x/\"><div class=\"epi__num\"></div></a></li>"
 			+ "<li><a href=\"https://asd.pics/ep-2/\"><div class=\"epi__num\">الحلقة 2</div></a></li></ul>";
 	static final String RESULTS = "<html><body><a class=\"search__type__link \"> ممثلين </a>\n"
 			+ "<div class=\"post\"><a href=\"https://asd.pics/series-one/\" title=\"مسلسل واحد\"><div class=\"post__image\"><img\ndata-src=\"https://img.test/s1.jpg\" ></div></a></div>\n"
@@ -124,6 +125,17 @@ public class MoviesTest {
 		Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(GetLinkActivity.class.getName(), link.getComponent().getClassName());
 		assertEquals("https://asd.pics/film-two/watch/", link.getStringExtra("url"));
+	}
+
+	@Test
+	public void searchPageWithoutResultsShowsNothing() throws Exception {
+		driver.web("https://a.asd.homes/find/?word=zzz&type=", "<html><body>لا توجد نتائج</body></html>");
+		SearshSeedActivity search = driver.launch(SearshSeedActivity.class, new Intent());
+		((EditText) search.findViewById(2131230966)).setText("zzz");
+		search.findViewById(2131230848).performClick();
+		driver.run(1000);
+		AdapterView<?> grid = search.findViewById(2131231009);
+		assertTrue(grid.getAdapter() == null || grid.getAdapter().getCount() == 0);
 	}
 
 	@Test
