@@ -54,7 +54,7 @@ class ChannelChildEventListener implements ChildEventListener {
         String _childKey = _param1.getKey();
         HashMap<String, Object> _childValue = _param1.getValue(_ind);
         if (activity.channelNameText.getText().toString().equals(_childValue.get("txt_channel").toString())) {
-            activity.channelList.add(_childValue);
+            activity.channelList.remove(_childValue);
             activity.channelGrid.setAdapter(new ChannelListAdapter2(activity, activity.channelList));
         }
     }

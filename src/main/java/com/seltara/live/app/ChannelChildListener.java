@@ -64,7 +64,7 @@ class ChannelChildListener implements ChildEventListener
         HashMap<String, Object> data = snapshot.getValue(value);
         if(outer.titleView.getText().toString().equals(data.get("txt_channel").toString()))
         {
-            outer.channelItems.add(data);
+            outer.channelItems.remove(data);
             outer.gridView.setAdapter(new ChannelGridAdapter(outer, outer.channelItems));
         }
     }

@@ -26,9 +26,8 @@ class ListPageCallback implements ResponseListener {
     } catch (Exception e) {
     }
     try {
-      // The search runs on the slice that starts at the old maxCount, so the new value is an
-      // offset inside that slice.
-      this.activity.maxCount=(double)(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)).indexOf(("<div class=\"cards vfixed\">")));
+      // maxCount becomes the index of the video cards block in the page.
+      this.activity.maxCount=(double)(response.indexOf(("<div class=\"cards vfixed\">")));
     } catch (Exception e) {
     }
     try {

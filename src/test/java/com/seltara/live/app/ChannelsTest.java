@@ -86,6 +86,20 @@ public class ChannelsTest {
 	}
 
 	@Test
+	public void removedChannelOrServerLeavesItsOpenList() throws Exception {
+		AppDriver.database(DATA);
+		ListChannelViewActivity channels = driver.launch(ListChannelViewActivity.class, new Intent().putExtra("name_group", "Sports"));
+		VChannelXxxActivity servers = driver.launch(VChannelXxxActivity.class, new Intent().putExtra("title", "Sport 1").putExtra("key_q", "q1"));
+		driver.run(200);
+		FirebaseDatabase.getInstance().getReference("channels").child("c1").removeValue();
+		FirebaseDatabase.getInstance().getReference("channelx").child("x1").removeValue();
+		driver.run(200);
+		assertEquals(1, channels.channelList.size());
+		assertEquals("Sport 2", channels.channelList.get(0).get("txt"));
+		assertEquals(0, ((GridView) servers.findViewById(R.id.gridView)).getAdapter().getCount());
+	}
+
+	@Test
 	public void emptyGroupShowsNoChannels() throws Exception {
 		AppDriver.database(DATA);
 		ListChannelViewActivity channels = driver.launch(ListChannelViewActivity.class, new Intent().putExtra("name_group", "Music"));

@@ -13,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -32,9 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import standin.web.LocalWeb;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -170,5 +177,22 @@ public class MainScreenTest {
 		Activity main = driver.launch(MainActivity.class, tap);
 		assertEquals("هدف!", ((TextView) main.findViewById(R.id.headlineText)).getText().toString());
 		assertEquals("انتهت المباراة", ((TextView) main.findViewById(R.id.messageText)).getText().toString());
+	}
+
+	@Test
+	public void notificationPictureFromTheWebShowsOnTheMainScreen() throws Exception {
+		AppDriver.database("{}");
+		Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		picture.eraseColor(0xFF00C853);
+		File root = Files.createTempDirectory("web").toFile();
+		new File(root, "img.test").mkdirs();
+		try (FileOutputStream out = new FileOutputStream(new File(root, "img.test/n.png"))) {
+			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		driver.web = LocalWeb.start(root);
+		MainActivity main = driver.launch(MainActivity.class, new Intent().putExtra("image", "https://img.test/n.png"));
+		ImageView view = main.findViewById(R.id.notificationImage);
+		for (int i = 0; i < 60 && !(view.getDrawable() instanceof BitmapDrawable); i++) driver.run(50);
+		assertEquals(0xFF00C853, ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(4, 4));
 	}
 }

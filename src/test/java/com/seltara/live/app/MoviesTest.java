@@ -149,7 +149,8 @@ public class MoviesTest {
 
 	@Test
 	public void videoListPagesAndOpensAVideo() throws Exception {
-		driver.web("https://mobile.btolat.com/video", VIDEOS, "https://mobile.btolat.com/video?p=2", VIDEOS.replace("هدف ثان", "هدف ثالث"));
+		driver.web("https://mobile.btolat.com/video", VIDEOS, "https://mobile.btolat.com/video?p=2",
+				VIDEOS.replace("<body>\n", "<body>\n<h3>كل</h3>\n").replace("هدف ثان", "هدف ثالث"));
 		VideoPotolatActivity videos = driver.launch(VideoPotolatActivity.class, new Intent().putExtra("name", "أحدث الفيديوهات").putExtra("video", "https://mobile.btolat.com/video"));
 		driver.run(1000);
 		ListView list = videos.findViewById(R.id.listView);
