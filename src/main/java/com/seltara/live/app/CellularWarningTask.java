@@ -48,6 +48,13 @@ class CellularWarningTask implements Runnable {
                 TextView titleView = (TextView)dialogView.findViewById(R.id.dialog_title16);
                 TextView messageView = (TextView)dialogView.findViewById(R.id.dialog_title18);
                 Button yesButton = (Button)dialogView.findViewById(R.id.dialog_yes_button);
+                final AlertDialog shownDialog = owner.activity.alertDialog;
+                yesButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        shownDialog.dismiss();
+                    }
+                });
                 // Back presses and outside touches cannot close this dialog.
                 owner.activity.alertDialog.setCancelable(false);
                 // Styling runs after show(). The views exist already because the layout was
