@@ -375,6 +375,14 @@ public class ChApp_3Activity extends AppCompatActivity {
 		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		channelRef.removeEventListener(channelListener);
+		mostRef.removeEventListener(mostListener);
+		playerRef.removeEventListener(playerListener);
+		super.onDestroy();
+	}
+	
 	/**
 	 * Each resume adds a new batch of tasks to the same timer, so repeated resumes queue repeated
 	 * runs.
