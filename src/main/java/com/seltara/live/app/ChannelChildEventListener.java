@@ -15,6 +15,8 @@ class ChannelChildEventListener implements ChildEventListener {
 
     final ListChannelViewActivity activity;
 
+    private final HashMap<String, HashMap<String, Object>> channelEntries = new HashMap<>();
+
     ChannelChildEventListener(ListChannelViewActivity hostRef) {
         activity = hostRef;
     }
@@ -28,6 +30,7 @@ class ChannelChildEventListener implements ChildEventListener {
         // NullPointerException.
         if (activity.channelNameText.getText().toString().equals(_childValue.get("txt_channel").toString())) {
             activity.channelList.add(_childValue);
+            channelEntries.put(_childKey, _childValue);
             // A new adapter is set for every matching child, which redraws the whole grid.
             activity.channelGrid.setAdapter(new ChannelListAdapter2(activity, activity.channelList));
         }
@@ -38,8 +41,19 @@ class ChannelChildEventListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelChangedMapTypeToken(this);
         String _childKey = _param1.getKey();
         HashMap<String, Object> _childValue = _param1.getValue(_ind);
+        HashMap<String, Object> _oldValue = channelEntries.get(_childKey);
+        int _index = _oldValue == null ? -1 : activity.channelList.indexOf(_oldValue);
         if (activity.channelNameText.getText().toString().equals(_childValue.get("txt_channel").toString())) {
-            activity.channelList.add(_childValue);
+            if (_index >= 0) {
+                activity.channelList.set(_index, _childValue);
+            } else {
+                activity.channelList.add(_childValue);
+            }
+            channelEntries.put(_childKey, _childValue);
+            activity.channelGrid.setAdapter(new ChannelListAdapter2(activity, activity.channelList));
+        } else if (_index >= 0) {
+            activity.channelList.remove(_index);
+            channelEntries.remove(_childKey);
             activity.channelGrid.setAdapter(new ChannelListAdapter2(activity, activity.channelList));
         }
     }
