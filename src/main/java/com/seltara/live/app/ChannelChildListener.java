@@ -15,6 +15,7 @@ import java.util.HashMap;
 class ChannelChildListener implements ChildEventListener
 {
     final VChannelXxxActivity outer;
+    private final HashMap<String, HashMap<String, Object>> shownByKey = new HashMap<>();
 
     ChannelChildListener(VChannelXxxActivity outer) {
         this.outer = outer;
@@ -34,6 +35,7 @@ class ChannelChildListener implements ChildEventListener
         if(outer.titleView.getText().toString().equals(data.get("txt_channel").toString()))
         {
             outer.channelItems.add(data);
+            shownByKey.put(key, data);
             // The adapter is rebuilt on every match so the grid shows the new list. The progress
             // bar hides after the first match.
             outer.gridView.setAdapter(new ChannelGridAdapter(outer, outer.channelItems));
@@ -50,7 +52,11 @@ class ChannelChildListener implements ChildEventListener
         HashMap<String, Object> data = snapshot.getValue(value);
         if(outer.titleView.getText().toString().equals(data.get("txt_channel").toString()))
         {
-            outer.channelItems.add(data);
+            HashMap<String, Object> old = shownByKey.get(key);
+            int index = old == null ? -1 : outer.channelItems.indexOf(old);
+            if (index >= 0) outer.channelItems.set(index, data);
+            else outer.channelItems.add(data);
+            shownByKey.put(key, data);
             outer.gridView.setAdapter(new ChannelGridAdapter(outer, outer.channelItems));
         }
     }
