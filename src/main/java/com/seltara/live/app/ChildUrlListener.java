@@ -33,8 +33,11 @@ class ChildUrlListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Needs at least one child that holds "url". The first child supplies detailUrl.
-        owner.activity.detailUrl = owner.activity.linkItems.get(0).get("url").toString();
+        // When the first child holds "url", it supplies detailUrl.
+        if (!owner.activity.linkItems.isEmpty() && owner.activity.linkItems.get(0) != null
+                && owner.activity.linkItems.get(0).get("url") != null) {
+            owner.activity.detailUrl = owner.activity.linkItems.get(0).get("url").toString();
+        }
     }
 
     @Override
