@@ -1,6 +1,7 @@
 package com.seltara.live.app;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
@@ -51,11 +52,13 @@ class EpisodesResponseHandler implements ResponseListener {
         // movieItems is replaced wholesale, so a page with no episodes gives an empty grid.
         activity.movieItems = new Gson().fromJson(jsonString, new EpisodeListTypeToken(this).getType());
         activity.movieGrid.setAdapter(new MovieGridAdapter(activity, activity.movieItems));
-        // The spinner is hidden only here. onFailure leaves it showing.
+        // The spinner is hidden here and in onFailure.
         activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onFailure(String url, String error) {
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
     }
 }
