@@ -99,6 +99,9 @@ public class GetLinkActivity extends AppCompatActivity {
 	
 	public void launchExternalPlayer() {
 		launchIntent = GetLinkActivity.this.getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
+		if (launchIntent == null) {
+			return;
+		}
 		launchIntent.putExtra("image_channel", "");
 		launchIntent.putExtra("uid_channel", "");
 		launchIntent.putExtra("url_channel", resultInput.getText().toString());
@@ -260,6 +263,12 @@ public class GetLinkActivity extends AppCompatActivity {
 		onPlayerLaunchPrepared();
 		urlField.setText(getIntent().getStringExtra("url"));
 		loadLinkPage();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
 	}
 	
 	
