@@ -85,7 +85,10 @@ public class GroupChannelActivity extends AppCompatActivity {
 		refreshButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				onBackPressed();
+				channelsRef.removeEventListener(childListener);
+				channelItems.clear();
+				channelGrid.setAdapter(new ChannelListAdapter5(GroupChannelActivity.this, channelItems));
+				channelsRef.addChildEventListener(childListener);
 			}
 		});
 		
@@ -133,9 +136,14 @@ public class GroupChannelActivity extends AppCompatActivity {
 			
 			@Override
 			public void onChildRemoved(DataSnapshot _param1) {
-				finish();
-				overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				NetworkUtils.showMessage(getApplicationContext(), "");
+				final String _childKey = _param1.getKey();
+				for (int _i = channelItems.size() - 1; _i >= 0; _i--) {
+					Object _uid = channelItems.get(_i).get("uidChannel");
+					if (_uid != null && _uid.toString().equals(_childKey)) {
+						channelItems.remove(_i);
+					}
+				}
+				channelGrid.setAdapter(new ChannelListAdapter5(GroupChannelActivity.this, channelItems));
 			}
 			
 			@Override
@@ -144,6 +152,12 @@ public class GroupChannelActivity extends AppCompatActivity {
 			}
 		};
 		channelsRef.addChildEventListener(childListener);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		channelsRef.removeEventListener(childListener);
+		super.onDestroy();
 	}
 	
 	private void applyWindowStyle() {
