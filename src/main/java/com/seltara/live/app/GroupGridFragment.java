@@ -129,4 +129,19 @@ private boolean loaded = false;
       
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (childListener != null) {
+            groupsRef.removeEventListener(childListener);
+            childListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        refreshTimer.cancel();
+        super.onDestroy();
+    }
 }
