@@ -13,6 +13,8 @@ class BannerAnimRunnable implements Runnable {
 
     @Override
     public void run() {
+        // The timer is cancelled once the activity is destroyed.
+        if (task.activity.isDestroyed()) return;
         // Programar los cambios de color de la etiqueta a los 200 y 400 ms
         task.activity.timerTask = new BannerGreyTask(this);
         // timerTask is overwritten on the next line, but both tasks stay scheduled.

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -57,6 +58,7 @@ public class HinActivity extends AppCompatActivity {
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference matchReference = database.getReference("matches");
 	DatabaseReference playerReference = database.getReference("linkapp_player");
+	private ChildEventListener matchListener, matchListener2, playerListener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,9 +83,9 @@ public class HinActivity extends AppCompatActivity {
 		preferences = getSharedPreferences("player", Activity.MODE_PRIVATE);
 		serverPrefs = getSharedPreferences("server", Activity.MODE_PRIVATE);
 		listView.setOnItemClickListener(new HinItemClickListener(this));
-		matchReference.addChildEventListener(new HinChildEventListener(this));
-		matchReference.addChildEventListener(new HinChildEventListener2(this));
-		playerReference.addChildEventListener(new FirebaseChildListener(this));
+		matchListener = matchReference.addChildEventListener(new HinChildEventListener(this));
+		matchListener2 = matchReference.addChildEventListener(new HinChildEventListener2(this));
+		playerListener = playerReference.addChildEventListener(new FirebaseChildListener(this));
 	}
 	
 	private void setupLogic() {
@@ -221,5 +223,14 @@ public class HinActivity extends AppCompatActivity {
 		timer.schedule(timerTask, 10);
 		timerTask = new HinRepeatTask(this);
 		timer.schedule(timerTask, 15);
+	}
+	
+	@Override
+	public void onDestroy() {
+		matchReference.removeEventListener(matchListener);
+		matchReference.removeEventListener(matchListener2);
+		playerReference.removeEventListener(playerListener);
+		timer.cancel();
+		super.onDestroy();
 	}
 }
