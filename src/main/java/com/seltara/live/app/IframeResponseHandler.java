@@ -21,6 +21,7 @@ class IframeResponseHandler implements ResponseListener {
             // plus the tag's length.
             int start = response.indexOf(srcTag) + srcTag.length();
             int end = response.indexOf(endQuote, start);
+            if (end < 0) return;
             String srcValue = response.substring(start, end);
             // Only the first iframe's src is used.
             activity.urlField.setText(srcValue);
