@@ -189,6 +189,12 @@ public class LeagueFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        refreshTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Every id looked up here must exist in fragment_svideoc. A missing layout id leaves its field
      * null, and the setOnClickListener calls below then throw NullPointerException.
