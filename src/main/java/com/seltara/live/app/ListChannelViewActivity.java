@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -41,6 +42,7 @@ public class ListChannelViewActivity extends AppCompatActivity {
 	private Timer timer = new Timer();
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference channelsRef = database.getReference("channels");
+	private ChildEventListener channelsListener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,9 +60,19 @@ public class ListChannelViewActivity extends AppCompatActivity {
 		} else {
 			styleText(channelNameText, getIntent().getStringExtra("title"));
 		}
-		channelsRef.addChildEventListener(new ChannelChildEventListener(this));
+		channelsListener = new ChannelChildEventListener(this);
+		channelsRef.addChildEventListener(channelsListener);
 		timer.schedule(new RequestChannelsTask(this), 0);
 		timer.scheduleAtFixedRate(new RefreshChannelsTask(this), 0, 1000);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (channelsListener != null) {
+			channelsRef.removeEventListener(channelsListener);
+		}
+		timer.cancel();
+		super.onDestroy();
 	}
 	
 	public void logError(String message) {
