@@ -20,9 +20,12 @@ class ListPageCallback implements ResponseListener {
   public void onSuccess(String tag, String response, HashMap<String, Object> cookies) {
     // Narrow the page to the video cards block, then extract links, titles and images
     try {
-      // minCount becomes the index of the load-more button, or -1 if it is absent, which makes
-      // every substring below throw.
+      // minCount becomes the index of the load-more button, or the end of the page if it is
+      // absent.
       this.activity.minCount=(double)(response.indexOf(("<buttom id=\"loadmoren\"")));
+      if (this.activity.minCount < 0) {
+        this.activity.minCount=(double)(response.length());
+      }
     } catch (Exception e) {
     }
     try {
