@@ -33,7 +33,11 @@ class ListValueListener implements ValueEventListener {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    // Needs at least one child with a url; nameText takes the first child's url in snapshot order.
-    this.listener.activity.nameText=(this.listener.activity.itemList.get((int)(0d)).get("url").toString());
+    // Only set when the first child has a url; nameText takes the first child's url in snapshot order.
+    if (!this.listener.activity.itemList.isEmpty()
+        && this.listener.activity.itemList.get((int)(0d)) != null
+        && this.listener.activity.itemList.get((int)(0d)).get("url") != null) {
+      this.listener.activity.nameText=(this.listener.activity.itemList.get((int)(0d)).get("url").toString());
+    }
   }
 }
