@@ -639,12 +639,12 @@ public class MainActivity extends AppCompatActivity {
 		startIndex = string.indexOf(openTag);
 		endIndex = (startIndex + openTag.length());
 		cursor = endIndex;
-		for(int i = 0; i < string.length(); i++) {
+		for(int i = 0; cursor < string.length(); i++) {
 			if (string.substring((int)(endIndex), (int)(cursor + 1)).contains(closeTag)) {
 				if (options == 0) {
-					extractedA = string.substring((int)(endIndex), (int)(cursor));
+					extractedA = string.substring((int)(endIndex), (int)(cursor + 1 - closeTag.length()));
 				}
-				remainingText = string.replace(string.substring((int)(startIndex), (int)(cursor)), "");
+				remainingText = string.replace(string.substring((int)(startIndex), (int)(cursor + 1)), "");
 				if (remainingText.contains(openTag)) {
 					parseBetween(remainingText, options, openTag, closeTag);
 				}
@@ -784,6 +784,10 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		ads1Ref.removeEventListener(adsChildListenerOne);
+		ads2Ref.removeEventListener(adsChildListenerTwo);
+		ads3Ref.removeEventListener(adsChildListenerThree);
+		ads4Ref.removeEventListener(adsChildListenerFour);
 		// 4098 = 4096 (SYSTEM_UI_FLAG_IMMERSIVE) + 2 (SYSTEM_UI_FLAG_HIDE_NAVIGATION). This hides
 		// the navigation bar until the user swipes it back.
 		getWindow().getDecorView().setSystemUiVisibility(4098);
