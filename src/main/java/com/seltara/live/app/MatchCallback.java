@@ -22,8 +22,7 @@ class MatchCallback implements ResponseListener {
 		}
 		@Override
 		    public void onSuccess(String tag, String responseContent, HashMap<String, Object> headers) {
-			// Any exception ends parsing silently, and lists that were already filled keep their
-			// entries.
+			// Any exception ends parsing, clears all lists and shows the empty view.
 			try {
 		if (responseContent.contains("<!-- Match Result -->")) {
 			// Both HTML copies run from the Checkbox marker up to </html>. A missing marker gives
@@ -36,6 +35,14 @@ class MatchCallback implements ResponseListener {
 			// Example: <span class="time">20:00</span> becomes <spam class="20:00"> </spam>. Every
 			// other </span> is rewritten as well.
 			fragment.timeHtml = responseContent.substring((int)fragment.checkboxIndex, (int)fragment.htmlEndIndex).replace("<span class=\"time\">", "<spam class=\"").replace("</span>", "\"> </spam>").concat("</html>");
+			fragment.matchUrls.clear();
+			fragment.teamNames.clear();
+			fragment.logoUrlsB.clear();
+			fragment.statusTexts.clear();
+			fragment.teamMaps.clear();
+			fragment.logoUrlsA.clear();
+			fragment.matchTimes.clear();
+			fragment.parsedMatches.clear();
 			// Order matters: the d == 0 pass must run last, because it binds the adapter.
 			fragment.parseMatchSection(fragment.matchHtml, 2, "<div liveScoreMatchId=\"", "<div class=\"allData\">");
 			fragment.parseMatchSection(fragment.matchHtml, 1, "<div class=\"topData\">", "<!-- Match Result -->");
@@ -60,6 +67,20 @@ class MatchCallback implements ResponseListener {
 			fragment.contentLayout.setVisibility(View.GONE);
 		}
 			} catch (Exception e) {
+			fragment.matchUrls.clear();
+			fragment.teamNames.clear();
+			fragment.logoUrlsB.clear();
+			fragment.statusTexts.clear();
+			fragment.teamMaps.clear();
+			fragment.logoUrlsA.clear();
+			fragment.matchTimes.clear();
+			fragment.parsedMatches.clear();
+			BaseAdapter adapter = (BaseAdapter)fragment.matchList.getAdapter();
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
+			fragment.emptyLayout.setVisibility(View.VISIBLE);
+			fragment.contentLayout.setVisibility(View.GONE);
 		}
 	}
 }
