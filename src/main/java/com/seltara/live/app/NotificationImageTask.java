@@ -31,8 +31,7 @@ class NotificationImageTask extends AsyncTask<String, Void, Bitmap> {
         // Only the first argument is used, as the image URL.
         String url = strings[0];
         Bitmap bitmap = null;
-        try {
-            InputStream inputStream = new URL(url).openStream();
+        try (InputStream inputStream = new URL(url).openStream()) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
         }
