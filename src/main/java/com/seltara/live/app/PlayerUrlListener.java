@@ -38,8 +38,11 @@ class PlayerUrlListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Requires at least one child with a url value. Otherwise get(0) or toString() throws
-        // here, outside the try.
+        // Requires at least one child with a url value. Otherwise nothing is stored.
+        if (this.owner.activity.playerList.isEmpty() || this.owner.activity.playerList.get(0) == null
+                || this.owner.activity.playerList.get(0).get("url") == null) {
+            return;
+        }
         this.owner.activity.playerDownloadUrl= this.owner.activity.playerList.get(0).get("url").toString();
         // The same first url is stored under "player", and commit() writes synchronously on the
         // calling thread.
