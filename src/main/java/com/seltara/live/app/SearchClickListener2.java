@@ -1,5 +1,6 @@
 package com.seltara.live.app;
 
+import android.net.Uri;
 import android.view.View;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ class SearchClickListener2 implements View.OnClickListener {
 				activity.itemMap.put("Referer", "https://a.asd.homes/");
 				activity.itemMap.put("Origin", "https://a.asd.homes");
 				activity.httpClient.setData(activity.itemMap);
-				// The typed text is concatenated as is, and the type parameter stays empty.
-				activity.httpClient.fetch("GET", "https://a.asd.homes/find/?word=".concat(activity.searchBox.getText().toString().concat("&type=")), "", activity.responseCallback);
+				// The typed text is URL-encoded before it is appended, and the type parameter stays empty.
+				activity.httpClient.fetch("GET", "https://a.asd.homes/find/?word=".concat(Uri.encode(activity.searchBox.getText().toString()).concat("&type=")), "", activity.responseCallback);
 			}
 		}
