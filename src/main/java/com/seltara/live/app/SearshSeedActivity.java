@@ -166,6 +166,9 @@ public class SearshSeedActivity extends AppCompatActivity {
 		// Store HTML buffer and locate the first occurrence of openTag
 		sourceText = html;
 		firstIndex = html.indexOf(openTag);
+		if (firstIndex < 0) {
+			return;
+		}
 		endIndex = firstIndex + (double) openTag.length();
 		cursor = endIndex;
 		
