@@ -22,10 +22,10 @@ class SourcePageCallback implements ResponseListener {
       } else if (response.contains(("<iframe data-src=\""))) {
         this.activity.parseLink(response, 0d, ("<iframe data-src=\""), ("\""));
       } else if (response.contains(("</iframe>',src:{hls:'"))) {
-        this.activity.subtitleText=(response.replace(("//"), ("https://")));
+        this.activity.subtitleText=(response.replace(("hls:'//"), ("hls:'https://")));
         this.activity.parseLink(this.activity.subtitleText, 0d, ("</iframe>',src:{hls:'"), ("'"));
       } else if (response.contains((",src:{hls:'"))) {
-        this.activity.subtitleText=(response.replace(("//"), ("https://")));
+        this.activity.subtitleText=(response.replace(("hls:'//"), ("hls:'https://")));
         this.activity.parseLink(this.activity.subtitleText, 0d, (",src:{hls:'"), ("'"));
       } else if (response.contains(("<link rel=\"canonical\" href=\""))) {
         this.activity.parseLink(response, 0d, ("<link rel=\"canonical\" href=\""), ("\""));
