@@ -184,4 +184,10 @@ scaleXAnimator.start();
 			finish();
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		pollTimer.cancel();
+		super.onDestroy();
+	}
 }

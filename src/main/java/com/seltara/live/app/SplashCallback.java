@@ -13,7 +13,9 @@ class SplashCallback implements ResponseListener {
 			@Override
 			public void onSuccess(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// Any successful response, whatever its content, opens the password screen after
-				// one second; failures leave the splash as it is.
+				// one second; failures leave the splash as it is. pollTimer is cancelled once the
+				// splash is destroyed.
+				if (activity.isDestroyed()) return;
 				activity.pollTask = new SplashNavTask(this);
 				activity.pollTimer.schedule(activity.pollTask, (int)(1000));
 			}

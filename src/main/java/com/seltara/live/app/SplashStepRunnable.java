@@ -8,6 +8,8 @@ class SplashStepRunnable implements Runnable {
                 }
                 @Override
                 public void run() {
+                    // pollTimer is cancelled once the splash is destroyed.
+                    if (task.activity.isDestroyed()) return;
                     // The tasks run at 200, 400 and 600 ms on one pollTimer; pollTask ends up
                     // holding only the last, so cancelling it stops only that one.
                     task.activity.pollTask = new LoadingTextTask(this);
