@@ -2,6 +2,8 @@
 // an unchanging view of one node of the local JSON tree kept by FirebaseDatabase.
 package com.google.firebase.database;
 
+import com.google.gson.JsonParseException;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,7 +42,11 @@ public class DataSnapshot {
             c = c.getSuperclass();
         }
         Type type = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
-        return FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(getValue()), type);
+        try {
+            return FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(getValue()), type);
+        } catch (JsonParseException e) {
+            throw new DatabaseException("Failed to convert value of type " + getValue().getClass().getName());
+        }
     }
 
     public Iterable<DataSnapshot> getChildren() {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.GenericTypeIndicator;
 
@@ -22,9 +23,16 @@ class TickerEventListener implements ChildEventListener {
         // token.
         GenericTypeIndicator<HashMap<String, Object>> t = new ChildMapTypeToken(this);
         String key = dataSnapshot.getKey();
-        // Each child must hold a "text" entry, since toString is called on it without a null
-        // check.
-        HashMap<String, Object> childData = dataSnapshot.getValue(t);
+        // A child that is not a map or holds no "text" entry is skipped.
+        HashMap<String, Object> childData;
+        try {
+            childData = dataSnapshot.getValue(t);
+        } catch (DatabaseException e) {
+            return;
+        }
+        if (childData == null || childData.get("text") == null) {
+            return;
+        }
         // "false" or an empty text falls back to the built-in welcome message
         if (childData.get("text").toString().equals("false") || childData.get("text").toString().equals("")) {
             activity.hintText.setText("مرحبا بكم فى تطبيق Sample Stream افضل تطبيق لمشاهدة القنوات العربية والعالمية والمباريات والافلام والمسلسلات ");
