@@ -35,7 +35,10 @@ class UpdateCheckListener implements ValueEventListener {
         } catch (Exception _e) {
             _e.printStackTrace();
         }
-        // Needs at least one version record with all three keys; otherwise this throws.
+        // Does nothing without a version record; the record needs all three keys.
+        if (parent.activity.itemsB.isEmpty()) {
+            return;
+        }
         parent.activity.stateA = parent.activity.itemsB.get((int)(0)).get("recent_version").toString();
         parent.activity.stateB = parent.activity.itemsB.get((int)(0)).get("description").toString();
         parent.activity.stateC = parent.activity.itemsB.get((int)(0)).get("url").toString();
