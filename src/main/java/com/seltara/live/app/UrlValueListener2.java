@@ -34,9 +34,13 @@ class UrlValueListener2 implements ValueEventListener
             // A failed decode is only logged. Entries read before it stay in the list.
             _e.printStackTrace();
         }
-        // Takes the url of the first child only. playerRef must have at least one child with a
-        // url.
-        outer.outer.pendingText =outer.outer.playerItems.get(0).get("url").toString();
+        // Takes the url of the first child only. Nothing is taken when the first child is
+        // missing or has no url.
+        if (!outer.outer.playerItems.isEmpty() && outer.outer.playerItems.get(0) != null
+                && outer.outer.playerItems.get(0).get("url") != null)
+        {
+            outer.outer.pendingText =outer.outer.playerItems.get(0).get("url").toString();
+        }
 
     }
 
