@@ -79,6 +79,13 @@ public class VChannelXxxActivity extends AppCompatActivity {
 		initData();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		channelRef.removeEventListener(channelListener);
+		playerRef.removeEventListener(playerListener);
+		super.onDestroy();
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		rootLayout = findViewById(R.id.rootLayout);
 		headerLayout = findViewById(R.id.headerLayout);
