@@ -36,8 +36,11 @@ class VersionCheckListener implements ValueEventListener {
             _e.printStackTrace();
         }
 
-        // An empty version node makes get(0) throw. recent_version, description and url must all
+        // An empty version node leaves nothing to compare. recent_version, description and url must all
         // be present.
+        if (parent.activity.itemsB.isEmpty()) {
+            return;
+        }
         parent.activity.stateA = parent.activity.itemsB.get((int)(0)).get("recent_version").toString();
         parent.activity.stateB = parent.activity.itemsB.get((int)(0)).get("description").toString();
         parent.activity.stateC = parent.activity.itemsB.get((int)(0)).get("url").toString();
