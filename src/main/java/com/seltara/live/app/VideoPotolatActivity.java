@@ -155,6 +155,9 @@ public class VideoPotolatActivity extends AppCompatActivity {
 		// leaves "][c]" for the next call.
 		parseText = inputText;
 		firstIndex = parseText.indexOf(startTag);
+		if (firstIndex < 0) {
+			return;
+		}
 		cursor = firstIndex + startTag.length();
 		endIndex = cursor;
 		
@@ -249,6 +252,7 @@ public class VideoPotolatActivity extends AppCompatActivity {
 	 * Clears all lists first so the new page's parse does not append to the old rows.
 	 */
 	public void reload(boolean showProgress) {
+		listView.setAdapter(null);
 		listThree.clear();
 		listTwo.clear();
 		listFour.clear();
