@@ -154,6 +154,9 @@ public class VideoWatchActivity extends AppCompatActivity {
 		matchIndex = inputText.indexOf(startTag);
 		cursor = matchIndex + startTag.length();
 		endIndex = cursor;
+		if (matchIndex < 0 || inputText.indexOf(endTag, (int) cursor) < 0) {
+			return;
+		}
 		for (int i = 0; i < inputText.length(); i++) {
 			if (inputText.substring((int) (endIndex), (int) (cursor + 1)).contains(endTag)) {
 				if (mode == 0) {
@@ -162,10 +165,11 @@ public class VideoWatchActivity extends AppCompatActivity {
 				// Removes every copy of the start tag plus link, so a recursive call works on the
 				// next link.
 				replacedText = inputText.replace(inputText.substring((int) (matchIndex), (int) (cursor)), "");
-				if (replacedText.contains(startTag)) {
+				if (replacedText.contains(startTag) && replacedText.indexOf(endTag, replacedText.indexOf(startTag) + startTag.length()) >= 0) {
 					// Each call assigns linkUrl before recursing and the deeper call overwrites
 					// it, so linkUrl ends as the last link found.
 					parseLink(replacedText, mode, startTag, endTag);
+					return;
 				}
 				break;
 			} else {
@@ -190,7 +194,11 @@ public class VideoWatchActivity extends AppCompatActivity {
 				} else {
 					// The external player package must be installed; getLaunchIntentForPackage
 					// returns null when it is not.
-					intent = getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
+					Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
+					if (launchIntent == null) {
+						return;
+					}
+					intent = launchIntent;
 					intent.putExtra("image_channel", "");
 					intent.putExtra("uid_channel", "");
 					intent.putExtra("url_channel", linkUrl.replace("https:https:", "https:"));
@@ -217,6 +225,12 @@ public class VideoWatchActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		finish();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		playerRef.removeEventListener(playerListener);
+		super.onDestroy();
 	}
 	
 	// Extracts the first text between startTag and endTag; mode 6 stores it, other non-zero modes append it to the description
