@@ -99,6 +99,7 @@ public class Video_22Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		// The same system UI flags are set in setupUi, onPause, onResume, onStop and onDestroy;
 		// change them in all five places together.
 		getWindow().getDecorView().setSystemUiVisibility(4098);
@@ -269,6 +270,7 @@ public class Video_22Activity extends AppCompatActivity {
 	}
 	
 	public void reload(boolean force) {
+		listView.setAdapter(null);
 		items.clear();
 		names.clear();
 		links.clear();
