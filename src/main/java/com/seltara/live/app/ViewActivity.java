@@ -115,6 +115,12 @@ public class ViewActivity extends AppCompatActivity {
 		loadData();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		linkRef.removeEventListener(dbListener);
+		super.onDestroy();
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		rootScroll = findViewById(R.id.rootScroll);
 		contentLayout = findViewById(R.id.contentLayout);
