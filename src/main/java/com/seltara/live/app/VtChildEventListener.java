@@ -1,5 +1,6 @@
 package com.seltara.live.app;
 
+import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.database.ChildEventListener;
@@ -62,5 +63,7 @@ class VtChildEventListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
+        Log.e("VtChildEventListener", "Database read cancelled (" + errorCode + "): " + errorMessage);
+        host.progressBar.setVisibility(View.GONE);
     }
 }
