@@ -81,4 +81,10 @@ public class WebActivity extends AppCompatActivity {
 		// the UI thread.
 		timer.scheduleAtFixedRate(pageTimerTask, (long)1000, (long)1000);
 	}
+	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }
