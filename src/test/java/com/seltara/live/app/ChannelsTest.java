@@ -100,6 +100,21 @@ public class ChannelsTest {
 	}
 
 	@Test
+	public void changedChannelOrServerIsReplacedInItsOpenList() throws Exception {
+		AppDriver.database(DATA);
+		ListChannelViewActivity channels = driver.launch(ListChannelViewActivity.class, new Intent().putExtra("name_group", "Sports"));
+		VChannelXxxActivity servers = driver.launch(VChannelXxxActivity.class, new Intent().putExtra("title", "Sport 1").putExtra("key_q", "q1"));
+		driver.run(200);
+		FirebaseDatabase.getInstance().getReference("channels").child("c1").child("txt").setValue("Sport One");
+		FirebaseDatabase.getInstance().getReference("channelx").child("x1").child("name_server").setValue("Server One");
+		driver.run(200);
+		assertEquals(2, channels.channelList.size());
+		assertEquals("Sport One", channels.channelList.get(0).get("txt"));
+		assertEquals(1, servers.channelItems.size());
+		assertEquals("Server One", servers.channelItems.get(0).get("name_server"));
+	}
+
+	@Test
 	public void emptyGroupShowsNoChannels() throws Exception {
 		AppDriver.database(DATA);
 		ListChannelViewActivity channels = driver.launch(ListChannelViewActivity.class, new Intent().putExtra("name_group", "Music"));

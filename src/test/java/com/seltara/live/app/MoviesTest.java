@@ -150,7 +150,8 @@ public class MoviesTest {
 	@Test
 	public void videoListPagesAndOpensAVideo() throws Exception {
 		driver.web("https://mobile.btolat.com/video", VIDEOS, "https://mobile.btolat.com/video?p=2",
-				VIDEOS.replace("<body>\n", "<body>\n<h3>كل</h3>\n").replace("هدف ثان", "هدف ثالث"));
+				VIDEOS.replace("<body>\n", "<body>\n<h3>كل</h3>\n").replace("هدف ثان", "هدف ثالث"),
+				"https://mobile.btolat.com/video?p=3", VIDEOS.substring(0, VIDEOS.indexOf("<buttom")));
 		VideoPotolatActivity videos = driver.launch(VideoPotolatActivity.class, new Intent().putExtra("name", "أحدث الفيديوهات").putExtra("video", "https://mobile.btolat.com/video"));
 		driver.run(1000);
 		ListView list = videos.findViewById(R.id.listView);
@@ -162,6 +163,23 @@ public class MoviesTest {
 		assertEquals(VideoWatchActivity.class.getName(), watch.getComponent().getClassName());
 		assertEquals("https://mobile.btolat.com/video/102/goal-two", watch.getStringExtra("token"));
 		assertEquals("هدف ثالث", watch.getStringExtra("title"));
+		videos.findViewById(R.id.contentLayout).performClick();
+		driver.run(1000);
+		assertEquals(2, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void watchButtonStartsThePlayerOnceWithThePagesStream() throws Exception {
+		AppDriver.install("com.boxtvs.player.app");
+		driver.web("https://mobile.btolat.com/video/103/goal", "<iframe allowfullscreen=\"true\" src=\"https://embed.test/e/1\"></iframe>",
+				"https://embed.test/e/1", "<script>a({n:1,src:{hls:'//cdn.test/a.m3u8'}});b({n:2,src:{hls:'//cdn.test/b.m3u8'}});</script>");
+		VideoWatchActivity watch = driver.launch(VideoWatchActivity.class, new Intent().putExtra("token", "https://mobile.btolat.com/video/103/goal").putExtra("title", "هدف").putExtra("image", "https://img.test/103.jpg"));
+		driver.run(1000);
+		watch.findViewById(R.id.watchButton).performClick();
+		driver.run(1000);
+		Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("https://cdn.test/b.m3u8", player.getStringExtra("url_channel"));
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test
