@@ -16,6 +16,6 @@ class ExitClickListener implements View.OnClickListener {
                 public void onClick(View _view) {
                     activity.showExitDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
                     // Hide the navigation bar in immersive mode
-                    activity.getWindow().getDecorView().setSystemUiVisibility(2|4096);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 }
             }

@@ -15,6 +15,6 @@ class ExitClickListener2 implements View.OnClickListener {
         this.activity.showExitDialog("Exit", "Do you want to exit the app?", "Cancel", "Exit", true);
         // Reapplies the system UI visibility flags on the decor view after the exit confirmation
         // has been requested.
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 }

@@ -788,9 +788,8 @@ public class MainActivity extends AppCompatActivity {
 		ads2Ref.removeEventListener(adsChildListenerTwo);
 		ads3Ref.removeEventListener(adsChildListenerThree);
 		ads4Ref.removeEventListener(adsChildListenerFour);
-		// 4098 = 4096 (SYSTEM_UI_FLAG_IMMERSIVE) + 2 (SYSTEM_UI_FLAG_HIDE_NAVIGATION). This hides
-		// the navigation bar until the user swipes it back.
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		// This hides the navigation bar until the user swipes it back.
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		// These tasks are queued after super.onDestroy, so they run on the timer thread once the
 		// activity is already destroyed.
 		timerTask = new HttpCanaryTimerTask2(this);
@@ -814,7 +813,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		// This lifecycle callback queues its own set of tasks on the same timer. Delays of 0 to 45
 		// ms fix their order.
 		timerTask = new HttpCanaryTimerTask2(this);
@@ -838,7 +837,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		timerTask = new HttpCanaryDialogTimerTask(this);
 		timer.schedule(timerTask, (int)(0));
 		timerTask = new NetworkCaptureDialogTimerTask(this);
@@ -862,7 +861,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		timerTask = new HttpCanaryTimerTask2(this);
 		timer.schedule(timerTask, (int)(0));
 		timerTask = new NetworkCaptureTimerTask(this);
@@ -884,7 +883,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		timerTask = new HttpCanaryTimerTask2(this);
 		timer.schedule(timerTask, (int)(0));
 		timerTask = new NetworkCaptureTimerTask(this);

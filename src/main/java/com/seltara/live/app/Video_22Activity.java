@@ -102,25 +102,25 @@ public class Video_22Activity extends AppCompatActivity {
 		timer.cancel();
 		// The same system UI flags are set in setupUi, onPause, onResume, onStop and onDestroy;
 		// change them in all five places together.
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
@@ -155,7 +155,7 @@ public class Video_22Activity extends AppCompatActivity {
 	}
 	
 	public void setupUi() {
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		accentColor = "#798cf9";
 		primaryColor = "#5f75ff";
 		lightColor = "#c5cae9";

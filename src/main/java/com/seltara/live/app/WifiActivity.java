@@ -39,7 +39,7 @@ import com.google.firebase.FirebaseApp;
 		private void applyStyles() {
 			mainCard.setBackground(new WifiRoundedDrawable(this).setRadiusAndColor(30, 0xffffffff));
 			finishButton.setBackground(new WifiRoundedBackground(this).setRadiusAndColor(30, 0xff1A237E));
-			getWindow().getDecorView().setSystemUiVisibility(4098);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 			applyButtonStyle(finishButton, "#1A237E", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		}
 		private void initViews(Bundle savedInstanceState) {
