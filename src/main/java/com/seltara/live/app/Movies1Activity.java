@@ -65,7 +65,7 @@ public class Movies1Activity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427464);
+		setContentView(R.layout.movies1);
 		// Views must be bound before initializeLogic runs, because that method reads titleView,
 		// pageNumberView and the buttons.
 		initialize(savedInstanceState);
@@ -74,21 +74,21 @@ public class Movies1Activity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		progressLayout = findViewById(2131231070);
-		topLayout = findViewById(2131231088);
-		bottomLayout = findViewById(2131231119);
-		progressBar = findViewById(2131231278);
-		filterBox = findViewById(2131230968);
-		searchBox = findViewById(2131230966);
-		movieGrid = findViewById(2131231009);
-		prevButton = findViewById(2131231039);
-		titleView = findViewById(2131231412);
-		nextButton = findViewById(2131231033);
-		headerLayout = findViewById(2131231127);
-		firstPageButton = findViewById(2131230852);
-		pageNumberView = findViewById(2131231416);
-		movieList = findViewById(2131231155);
-		lastPageButton = findViewById(2131230853);
+		progressLayout = findViewById(R.id.linear_top);
+		topLayout = findViewById(R.id.linear_bottom);
+		bottomLayout = findViewById(R.id.linear_footer);
+		progressBar = findViewById(R.id.progressbar_main);
+		filterBox = findViewById(R.id.edittext3);
+		searchBox = findViewById(R.id.edittext1);
+		movieGrid = findViewById(R.id.gridview1);
+		prevButton = findViewById(R.id.imageview7);
+		titleView = findViewById(R.id.textview_title);
+		nextButton = findViewById(R.id.imageview1);
+		headerLayout = findViewById(R.id.linear_header);
+		firstPageButton = findViewById(R.id.button5);
+		pageNumberView = findViewById(R.id.textview_page);
+		movieList = findViewById(R.id.listview1);
+		lastPageButton = findViewById(R.id.button6);
 		httpClient = new ApiRequest(this);
 		movieGrid.setOnItemClickListener(new MoviesItemClickListener(this));
 		prevButton.setOnClickListener(new SearchClickListener(this));

@@ -38,7 +38,7 @@ class NetworkCapturePromoRunnableB implements Runnable {
 
     public void run() {
         AlertDialog create = new AlertDialog.Builder(this.owner.activity).create();
-        View inflate = this.owner.activity.getLayoutInflater().inflate(2131427418, null);
+        View inflate = this.owner.activity.getLayoutInflater().inflate(R.layout.http2, null);
         create.setView(inflate);
         TextView textView =  inflate.findViewById(R.id.psmsg2);
         Button button =  inflate.findViewById(R.id.PButton);

@@ -17,15 +17,15 @@ public class PlayerActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427505);
+		setContentView(R.layout.player);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		container = findViewById(2131231070);
-		webView = findViewById(2131231476);
+		container = findViewById(R.id.linear_top);
+		webView = findViewById(R.id.webview1);
 		// Pages that rely on scripts need JavaScript enabled here. Zoom support allows
 		// pinch-zooming the page.
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -58,9 +58,9 @@ public class PlaylisturlActivity extends AppCompatActivity {
 	private LoadCallback _requestNetwork4_request_listener;
 	
 	private void bindViews(Bundle _savedInstanceState) {
-		backcolor = findViewById(2131231066);
+		backcolor = findViewById(R.id.line);
 		title = findViewById(R.id.title);
-		linear1 = findViewById(2131231093);
+		linear1 = findViewById(R.id.linear_body);
 		progressbar1 = findViewById(R.id.progressbar1);
 		gridview1 = findViewById(R.id.gridview1);
 		request = new PageLoader(this);
@@ -352,7 +352,7 @@ public class PlaylisturlActivity extends AppCompatActivity {
 		if (getIntent().getBooleanExtra(StringDecoder.decode(""), true)) {
 
 			super.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-			super.setTheme(2131755532);
+			super.setTheme(R.style.DialogTheme);
 			super.setFinishOnTouchOutside(true);
 
 			// Calls hidden Activity methods by reflection

@@ -30,7 +30,7 @@ class PromoDialogOwnerB implements Runnable {
 
     public void run() {
         AlertDialog create = new AlertDialog.Builder(this.host.activity).create();
-        View inflate = this.host.activity.getLayoutInflater().inflate(2131427404, null);
+        View inflate = this.host.activity.getLayoutInflater().inflate(R.layout.exit, null);
         create.setView(inflate);
         TextView textView = inflate.findViewById(R.id.psmsg2);
         Button button = inflate.findViewById(R.id.PButton);

@@ -76,14 +76,14 @@ public class ReportActivity extends AppCompatActivity {
 	
 	
 	private void bindViews(Bundle _savedInstanceState) {
-		line = findViewById(2131231066);
+		line = findViewById(R.id.line);
 		linear7 = findViewById(R.id.linear7);
 		linear10 = findViewById(R.id.linear10);
 		linear2 = findViewById(R.id.linear2);
 		linear11 = findViewById(R.id.linear11);
 		imageview1 = findViewById(R.id.imageview1);
 		textview1 = findViewById(R.id.textview1);
-		linear3 = findViewById(2131231093);
+		linear3 = findViewById(R.id.linear_body);
 		linear5 = findViewById(R.id.linear5);
 		button1 = findViewById(R.id.button1);
 		edittext2 = findViewById(R.id.edittext2);

@@ -77,23 +77,23 @@ public class SearshSeedActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427508);
+		setContentView(R.layout.searsh_seed);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
 	
 	private void bindViews(Bundle savedInstanceState) {
-		topLayout = findViewById(2131231070);
-		headerLayout = findViewById(2131231127);
-		gridView = findViewById(2131231009);
-		progressBar = findViewById(2131231278);
-		bottomLayout = findViewById(2131231133);
-		nextButton = findViewById(2131231033);
-		panelLayout = findViewById(2131231097);
-		listView = findViewById(2131231155);
-		backButton = findViewById(2131230848);
-		searchBox = findViewById(2131230966);
+		topLayout = findViewById(R.id.linear_top);
+		headerLayout = findViewById(R.id.linear_header);
+		gridView = findViewById(R.id.gridview1);
+		progressBar = findViewById(R.id.progressbar_main);
+		bottomLayout = findViewById(R.id.linear_search);
+		nextButton = findViewById(R.id.imageview1);
+		panelLayout = findViewById(R.id.linear_panel);
+		listView = findViewById(R.id.listview1);
+		backButton = findViewById(R.id.button1);
+		searchBox = findViewById(R.id.edittext1);
 		httpClient = new ApiRequest(this);
 		gridView.setOnItemClickListener(new SearchItemClickListener(this));
 		nextButton.setOnClickListener(new BackClickListener2(this));

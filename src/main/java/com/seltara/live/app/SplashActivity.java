@@ -62,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427518);
+		setContentView(R.layout.splash);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
@@ -156,12 +156,12 @@ scaleXAnimator.start();
 	
 
 	private void bindViews(Bundle savedInstanceState) {
-		topLayout = findViewById(2131231070);
-		panelLayout = findViewById(2131231097);
-		scrollTop = findViewById(2131231473);
-		logoView = findViewById(2131231033);
-		scrollBottom = findViewById(2131231472);
-		statusText = findViewById(2131231412);
+		topLayout = findViewById(R.id.linear_top);
+		panelLayout = findViewById(R.id.linear_panel);
+		scrollTop = findViewById(R.id.vscroll_top);
+		logoView = findViewById(R.id.imageview1);
+		scrollBottom = findViewById(R.id.vscroll_bottom);
+		statusText = findViewById(R.id.textview_title);
 		httpClient = new ApiRequest(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		prefs = getSharedPreferences("states_code", Activity.MODE_PRIVATE);

@@ -39,21 +39,21 @@ public class UpdateApkActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427538);
+		setContentView(R.layout.update_apk);
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
 	}
 	
 	private void bindViews(Bundle savedInstanceState) {
-		scrollView = findViewById(2131231474);
-		topLayout = findViewById(2131231070);
-		titleView = findViewById(2131231412);
-		versionView = findViewById(2131231416);
-		iconView = findViewById(2131231033);
-		bottomLayout = findViewById(2131231088);
-		laterButton = findViewById(2131230849);
-		updateButton = findViewById(2131230848);
+		scrollView = findViewById(R.id.vscroll_main);
+		topLayout = findViewById(R.id.linear_top);
+		titleView = findViewById(R.id.textview_title);
+		versionView = findViewById(R.id.textview_page);
+		iconView = findViewById(R.id.imageview1);
+		bottomLayout = findViewById(R.id.linear_bottom);
+		laterButton = findViewById(R.id.button2);
+		updateButton = findViewById(R.id.button1);
 		laterButton.setOnClickListener(new TelegramLinkClick(this));
 		updateButton.setOnClickListener(new UrlIntentClick(this));
 	}

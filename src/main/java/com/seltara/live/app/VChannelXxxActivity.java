@@ -71,7 +71,7 @@ public class VChannelXxxActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427539);
+		setContentView(R.layout.v_channel_xxx);
 		initViews(savedInstanceState);
 		
 		FirebaseApp.initializeApp(this);
@@ -141,7 +141,7 @@ public class VChannelXxxActivity extends AppCompatActivity {
 			// Window features must be requested before super.setContentView, which is why this
 			// runs inside the override.
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-			setTheme(2131755532);
+			setTheme(R.style.DialogTheme);
 			setFinishOnTouchOutside(true);
 			
 			// Turn the window translucent through hidden Activity methods; failures are ignored

@@ -69,7 +69,7 @@ public class VideoPotolatActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427544);
+		setContentView(R.layout.video_potolat);
 		initViews(savedInstanceState);
 		
 		FirebaseApp.initializeApp(this);

@@ -95,7 +95,7 @@ public class VideoWatchActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427545);
+		setContentView(R.layout.video_watch);
 		initViews(savedInstanceState);
 		
 		FirebaseApp.initializeApp(this);
@@ -135,7 +135,7 @@ public class VideoWatchActivity extends AppCompatActivity {
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		imageUrl = getIntent().getStringExtra("image");
 		// Placeholder and error share one drawable, so a failed load looks like one still pending.
-		Picasso.get().load(imageUrl).placeholder(2131165270).error(2131165270).fit().centerCrop().transform(new RoundedCornersTransformation(10, 10)).into(thumbnailView);
+		Picasso.get().load(imageUrl).placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).fit().centerCrop().transform(new RoundedCornersTransformation(10, 10)).into(thumbnailView);
 		primaryColor = "#798cf9";
 		accentColor = "#5f75ff";
 		lightColor = "#c5cae9";
@@ -265,7 +265,7 @@ public class VideoWatchActivity extends AppCompatActivity {
 		// super.setContentView.
 		if (getIntent().getBooleanExtra("dialogTheme", true)) {
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-			setTheme(2131755532);
+			setTheme(R.style.DialogTheme);
 			setFinishOnTouchOutside(true);
 			
 			// Turn the window translucent through hidden Activity methods; failures are ignored

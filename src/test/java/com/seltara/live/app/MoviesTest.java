@@ -71,11 +71,11 @@ public class MoviesTest {
 		Movies1Activity posters = driver.launch(Movies1Activity.class, new Intent().putExtra("url", "https://asd.pics/category/x/").putExtra("name", "Films").putExtra("type", "film"));
 		driver.run(1000);
 		assertEquals(2, posters.movieGrid.getAdapter().getCount());
-		posters.findViewById(2131230852).performClick();
+		posters.findViewById(R.id.button5).performClick();
 		assertEquals("لقد وصلت للحد الاقصى", ShadowToast.getTextOfLatestToast());
-		posters.findViewById(2131230853).performClick();
+		posters.findViewById(R.id.button6).performClick();
 		driver.run(1000);
-		assertEquals("2", ((TextView) posters.findViewById(2131231416)).getText().toString());
+		assertEquals("2", ((TextView) posters.findViewById(R.id.textview_page)).getText().toString());
 		assertEquals("Film Three", posters.itemList.get(1).get("name"));
 		posters.movieGrid.performItemClick(null, 1, 1);
 		Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -114,10 +114,10 @@ public class MoviesTest {
 	public void searchShowsResultsAndOpensSeriesOrLinks() throws Exception {
 		driver.web("https://a.asd.homes/find/?word=one&type=", RESULTS);
 		SearshSeedActivity search = driver.launch(SearshSeedActivity.class, new Intent());
-		((EditText) search.findViewById(2131230966)).setText("one");
-		search.findViewById(2131230848).performClick();
+		((EditText) search.findViewById(R.id.edittext1)).setText("one");
+		search.findViewById(R.id.button1).performClick();
 		driver.run(1000);
-		AdapterView<?> grid = search.findViewById(2131231009);
+		AdapterView<?> grid = search.findViewById(R.id.gridview1);
 		assertEquals(2, grid.getAdapter().getCount());
 		grid.performItemClick(null, 0, 0);
 		assertEquals(EspMoviesActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -131,10 +131,10 @@ public class MoviesTest {
 	public void searchPageWithoutResultsShowsNothing() throws Exception {
 		driver.web("https://a.asd.homes/find/?word=zzz&type=", "<html><body>لا توجد نتائج</body></html>");
 		SearshSeedActivity search = driver.launch(SearshSeedActivity.class, new Intent());
-		((EditText) search.findViewById(2131230966)).setText("zzz");
-		search.findViewById(2131230848).performClick();
+		((EditText) search.findViewById(R.id.edittext1)).setText("zzz");
+		search.findViewById(R.id.button1).performClick();
 		driver.run(1000);
-		AdapterView<?> grid = search.findViewById(2131231009);
+		AdapterView<?> grid = search.findViewById(R.id.gridview1);
 		assertTrue(grid.getAdapter() == null || grid.getAdapter().getCount() == 0);
 	}
 
@@ -204,7 +204,7 @@ public class MoviesTest {
 		assertEquals("اسم الفيلم", ((TextView) film.findViewById(R.id.heroTitle)).getText().toString());
 		assertEquals(2, ((AdapterView<?>) film.findViewById(R.id.qualitySpinner)).getAdapter().getCount());
 		PlayerActivity player = driver.launch(PlayerActivity.class, new Intent());
-		assertTrue(player.findViewById(2131231476).isShown());
+		assertTrue(player.findViewById(R.id.webview1).isShown());
 	}
 
 	@Test

@@ -30,9 +30,9 @@ public class ScreensTest {
 		driver.run(300);
 		assertTrue(driver.front instanceof UpdateApkActivity);
 		UpdateApkActivity update = (UpdateApkActivity) driver.front;
-		assertEquals("أسرع", ((TextView) update.findViewById(2131231412)).getText().toString());
-		assertEquals("Version : 2.0", ((TextView) update.findViewById(2131231416)).getText().toString());
-		update.findViewById(2131230848).performClick();
+		assertEquals("أسرع", ((TextView) update.findViewById(R.id.textview_title)).getText().toString());
+		assertEquals("Version : 2.0", ((TextView) update.findViewById(R.id.textview_page)).getText().toString());
+		update.findViewById(R.id.button1).performClick();
 		Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, download.getAction());
 		assertEquals("https://dl.test/app.apk", download.getDataString());

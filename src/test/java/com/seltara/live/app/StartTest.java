@@ -43,7 +43,7 @@ public class StartTest {
 		System.setProperty("https.proxyHost", "localhost");
 		System.setProperty("https.proxyPort", String.valueOf(closedPort));
 		SplashActivity splash = launchFromLauncher();
-		assertTrue(splash.findViewById(2131231033).isShown());
+		assertTrue(splash.findViewById(R.id.imageview1).isShown());
 		driver.run(2500);
 		assertTrue(driver.front instanceof SplashActivity);
 		assertTrue(splash.statusText.getText().toString().startsWith("جارى التحميل"));
