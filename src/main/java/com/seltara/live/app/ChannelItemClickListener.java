@@ -62,7 +62,7 @@ class ChannelItemClickListener implements View.OnClickListener {
                     // For this origin, the launch is delayed 2000 ms, and the URL is built later
                     // from the stored server credentials.
                     adapter.activity.launchTimerTask = new LaunchChannelTask(this, position);
-                    adapter.activity.timer.schedule(adapter.activity.launchTimerTask, (int) (2000));
+                    adapter.activity.timer.schedule(adapter.activity.launchTimerTask, 2000);
                 } else {
                     // For other origins, "ok" is passed as the URL, together with the row's user
                     // agent, referer and origin.

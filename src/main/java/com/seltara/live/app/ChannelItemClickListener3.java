@@ -43,7 +43,7 @@ class ChannelItemClickListener3 implements AdapterView.OnItemClickListener {
                 if (activity.channelList.get(_position).get("origin").toString().equals("alokal_server")) {
                     activity.delayedTask = new DelayedLaunchTask(this, _position);
                     // The delay is 2000 ms. Each click schedules its own task on the shared timer.
-                    activity.timer.schedule(activity.delayedTask, (int) (2000));
+                    activity.timer.schedule(activity.delayedTask, 2000);
                 } else {
                     activity.launchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.boxtvs.player.app");
                     // Unused extras are still sent, as empty strings, so the player always

@@ -84,7 +84,7 @@ public class EspMoviesActivity extends AppCompatActivity {
 		Window window = getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.setNavigationBarColor(Color.parseColor("#1A237E"));
-		applyRippleStyle(backButton, "#1A237E", "#f5f5f5", (int)25, (int)0, "#797D86");
+		applyRippleStyle(backButton, "#1A237E", "#f5f5f5", 25, 0, "#797D86");
 		requestHeaders = new HashMap<>();
 		requestHeaders.put("User-Agent","Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/127.0.0.0 Mobile Safari/537.36");
 		requestHeaders.put("Referer", "https://a.asd.homes/");

@@ -27,7 +27,7 @@ class HtmlPageCallback implements ResponseListener {
 					activity.remainingText = response;
 					// replace removes every occurrence of the prefix text, not only the leading
 					// copy.
-					activity.remainingText = activity.remainingText.replace(activity.remainingText.substring((int) (0), (int) (activity.cursorIndex)), "");
+					activity.remainingText = activity.remainingText.replace(activity.remainingText.substring(0, (int) (activity.cursorIndex)), "");
 					// Each call rewrites one marker into a token and passes the index 0, 1 or 2
 					// along with it. Title, URL and image are read from three separate copies of
 					// the trimmed text.
@@ -42,7 +42,7 @@ class HtmlPageCallback implements ResponseListener {
 				try {
 					activity.cursorIndex = response.indexOf("<div class=\"rightBoxes\">");
 					activity.remainingText = response;
-					activity.remainingText = activity.remainingText.replace(activity.remainingText.substring((int) (0), (int) (activity.cursorIndex)), "");
+					activity.remainingText = activity.remainingText.replace(activity.remainingText.substring(0, (int) (activity.cursorIndex)), "");
 					activity.parseEntries(activity.remainingText.replace("<h3>", "(GetData)"), (double) (0), "(GetData)", "<", false);
 					activity.parseEntries(activity.remainingText.replace("<a href=\"/video", "(GetUrl)"), (double) (1), "(GetUrl)", "\"", false);
 					activity.parseEntries(activity.remainingText.replace("data-original=\"", "(GetImg)"), (double) (2), "(GetImg)", "\"", false);
@@ -58,7 +58,7 @@ class HtmlPageCallback implements ResponseListener {
 					try {
 						activity.cursorIndex = response.indexOf("<div class=\"categoryNews\">");
 						activity.remainingText = response;
-						activity.remainingText = activity.remainingText.replace(activity.remainingText.substring((int) (0), (int) (activity.cursorIndex)), "");
+						activity.remainingText = activity.remainingText.replace(activity.remainingText.substring(0, (int) (activity.cursorIndex)), "");
 						activity.parseEntries(activity.remainingText.replace("<h3>", "(GetData)"), (double) (0), "(GetData)", "<", false);
 						activity.parseEntries(activity.remainingText.replace("<a href=\"/video/", "(GetUrl)"), (double) (1), "(GetUrl)", "\"", false);
 						activity.parseEntries(activity.remainingText.replace("data-original=\"", "(GetImg)"), (double) (2), "(GetImg)", "\"", false);
@@ -70,7 +70,7 @@ class HtmlPageCallback implements ResponseListener {
 					try {
 						activity.cursorIndex = response.indexOf("<div class=\"categoryNews\">");
 						activity.remainingText = response;
-						activity.remainingText = activity.remainingText.replace(activity.remainingText.substring((int) (0), (int) (activity.cursorIndex)), "");
+						activity.remainingText = activity.remainingText.replace(activity.remainingText.substring(0, (int) (activity.cursorIndex)), "");
 						activity.parseEntries(activity.remainingText.replace("<h3>", "(GetData)"), (double) (0), "(GetData)", "<", false);
 						activity.parseEntries(activity.remainingText.replace("<a href='/video/", "(GetUrl)"), (double) (1), "(GetUrl)", "'", false);
 						activity.parseEntries(activity.remainingText.replace("data-original=\"", "(GetImg)"), (double) (2), "(GetImg)", "\"", false);
@@ -85,7 +85,7 @@ class HtmlPageCallback implements ResponseListener {
 					// then skips parsing entirely.
 					activity.cursorIndex = response.indexOf("<section id=\"videos-box\" class=\"post videosocial\">");
 					activity.remainingText = response;
-					activity.remainingText = activity.remainingText.replace(activity.remainingText.substring((int) (0), (int) (activity.cursorIndex)), "");
+					activity.remainingText = activity.remainingText.replace(activity.remainingText.substring(0, (int) (activity.cursorIndex)), "");
 					activity.parseEntries(activity.remainingText.replace("<h3 class=\"title\">", "(GetData)"), (double) (0), "(GetData)", "<", false);
 					activity.parseEntries(activity.remainingText.replace("<a href=\"/video/", "(GetUrl)"), (double) (1), "(GetUrl)", "\"", false);
 					activity.parseEntries(activity.remainingText.replace("data-original=\"", "(GetImg)"), (double) (2), "(GetImg)", "\"", false);

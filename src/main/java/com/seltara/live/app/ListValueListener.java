@@ -35,9 +35,9 @@ class ListValueListener implements ValueEventListener {
     }
     // Only set when the first child has a url; nameText takes the first child's url in snapshot order.
     if (!this.listener.activity.itemList.isEmpty()
-        && this.listener.activity.itemList.get((int)(0d)) != null
-        && this.listener.activity.itemList.get((int)(0d)).get("url") != null) {
-      this.listener.activity.nameText=(this.listener.activity.itemList.get((int)(0d)).get("url").toString());
+        && this.listener.activity.itemList.get(0) != null
+        && this.listener.activity.itemList.get(0).get("url") != null) {
+      this.listener.activity.nameText=(this.listener.activity.itemList.get(0).get("url").toString());
     }
   }
 }

@@ -399,7 +399,7 @@ public class MainActivity extends AppCompatActivity {
 		try {
 			// Flag 1 is PackageManager.GET_ACTIVITIES. On failure versionName keeps its previous
 			// value and the exception text is shown as a toast.
-			versionName = getPackageManager().getPackageInfo(packageName, (int) 1).versionName;
+			versionName = getPackageManager().getPackageInfo(packageName, 1).versionName;
 		} catch (Exception e) {
 			showToast(e.toString());
 		}
@@ -432,7 +432,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 		RoundedMenuDrawable menuShape = new RoundedMenuDrawable(this);
 		// Corner radius 25 with opaque white as the fill colour.
-		Drawable appliedTextStyle = menuShape.styleRadiusAndColor((int)25, (int)0xFFFFFFFF);
+		Drawable appliedTextStyle = menuShape.styleRadiusAndColor(25, (int)0xFFFFFFFF);
 		hintText.setBackground(appliedTextStyle);
 		Window window = MainActivity.this.getWindow();window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);window.setNavigationBarColor(Color.parseColor("#1A237E"));
 		// Tab titles in display order: channels, matches, summaries, films. That is four entries,
@@ -448,27 +448,27 @@ public class MainActivity extends AppCompatActivity {
 		// setupWithViewPager is called before the adapter is set. TabLayout listens for adapter
 		// changes and builds its tabs once setAdapter runs.
 		tabLayout.setupWithViewPager(viewPager);
-		pagerAdapter.setPageCount((int)4);
+		pagerAdapter.setPageCount(4);
 		viewPager.setAdapter(pagerAdapter);
 		// Delays of 0 to 50 ms fix the order in which these tasks run on the timer thread.
 		timerTask = new ActivityWarningTask(this);
-		timer.schedule(timerTask, (int)(0));
+		timer.schedule(timerTask, 0);
 		timerTask = new NetworkCaptureWarningTask(this);
-		timer.schedule(timerTask, (int)(5));
+		timer.schedule(timerTask, 5);
 		timerTask = new SnifferWarningTask(this);
-		timer.schedule(timerTask, (int)(10));
+		timer.schedule(timerTask, 10);
 		timerTask = new SslCaptureWarningTask(this);
-		timer.schedule(timerTask, (int)(15));
+		timer.schedule(timerTask, 15);
 		timerTask = new HttpCanaryProWarningTask(this);
-		timer.schedule(timerTask, (int)(20));
+		timer.schedule(timerTask, 20);
 		timerTask = new PremiumWarningTask(this);
-		timer.schedule(timerTask, (int)(25));
+		timer.schedule(timerTask, 25);
 		timerTask = new CaptureToolWarningTask(this);
-		timer.schedule(timerTask, (int)(35));
+		timer.schedule(timerTask, 35);
 		timerTask = new NetworkCaptureProTimerTask2(this);
-		timer.schedule(timerTask, (int)(45));
+		timer.schedule(timerTask, 45);
 		timerTask = new ReqableDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(50));
+		timer.schedule(timerTask, 50);
 		// Preference "t" in "telg" picks the dialog. "2" shows none, "1" shows the first variant,
 		// and any other value, including a missing key, shows the second.
 		if (!telgPrefs.getString("t", "").equals("2")) {
@@ -793,21 +793,21 @@ public class MainActivity extends AppCompatActivity {
 		// These tasks are queued after super.onDestroy, so they run on the timer thread once the
 		// activity is already destroyed.
 		timerTask = new HttpCanaryTimerTask2(this);
-		timer.schedule(timerTask, (int)(0));
+		timer.schedule(timerTask, 0);
 		timerTask = new NetworkCaptureTimerTask(this);
-		timer.schedule(timerTask, (int)(5));
+		timer.schedule(timerTask, 5);
 		timerTask = new SnifferTimerTask2(this);
-		timer.schedule(timerTask, (int)(10));
+		timer.schedule(timerTask, 10);
 		timerTask = new SslCaptureDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(15));
+		timer.schedule(timerTask, 15);
 		timerTask = new SnifferPackageTimerTask(this);
-		timer.schedule(timerTask, (int)(20));
+		timer.schedule(timerTask, 20);
 		timerTask = new HttpCanaryProTimerTask2(this);
-		timer.schedule(timerTask, (int)(25));
+		timer.schedule(timerTask, 25);
 		timerTask = new PremiumTimerTask(this);
-		timer.schedule(timerTask, (int)(35));
+		timer.schedule(timerTask, 35);
 		timerTask = new NetworkCaptureProTimerTask2(this);
-		timer.schedule(timerTask, (int)(45));
+		timer.schedule(timerTask, 45);
 	}
 	
 	@Override
@@ -817,21 +817,21 @@ public class MainActivity extends AppCompatActivity {
 		// This lifecycle callback queues its own set of tasks on the same timer. Delays of 0 to 45
 		// ms fix their order.
 		timerTask = new HttpCanaryTimerTask2(this);
-		timer.schedule(timerTask, (int)(0));
+		timer.schedule(timerTask, 0);
 		timerTask = new NetworkCaptureTimerTask(this);
-		timer.schedule(timerTask, (int)(5));
+		timer.schedule(timerTask, 5);
 		timerTask = new SnifferTimerTask2(this);
-		timer.schedule(timerTask, (int)(10));
+		timer.schedule(timerTask, 10);
 		timerTask = new SslCaptureDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(15));
+		timer.schedule(timerTask, 15);
 		timerTask = new SnifferPackageTimerTask(this);
-		timer.schedule(timerTask, (int)(20));
+		timer.schedule(timerTask, 20);
 		timerTask = new HttpCanaryProTimerTask2(this);
-		timer.schedule(timerTask, (int)(25));
+		timer.schedule(timerTask, 25);
 		timerTask = new PremiumTimerTask(this);
-		timer.schedule(timerTask, (int)(35));
+		timer.schedule(timerTask, 35);
 		timerTask = new NetworkCaptureProTimerTask2(this);
-		timer.schedule(timerTask, (int)(45));
+		timer.schedule(timerTask, 45);
 	}
 	
 	@Override
@@ -839,23 +839,23 @@ public class MainActivity extends AppCompatActivity {
 		super.onResume();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		timerTask = new HttpCanaryDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(0));
+		timer.schedule(timerTask, 0);
 		timerTask = new NetworkCaptureDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(5));
+		timer.schedule(timerTask, 5);
 		timerTask = new SnifferDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(10));
+		timer.schedule(timerTask, 10);
 		timerTask = new SslCaptureDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(15));
+		timer.schedule(timerTask, 15);
 		timerTask = new SanmeetDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(20));
+		timer.schedule(timerTask, 20);
 		timerTask = new PendingDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(25));
+		timer.schedule(timerTask, 25);
 		timerTask = new PremiumTimerTask(this);
-		timer.schedule(timerTask, (int)(35));
+		timer.schedule(timerTask, 35);
 		timerTask = new PremiumDelayedTask(this);
-		timer.schedule(timerTask, (int)(45));
+		timer.schedule(timerTask, 45);
 		timerTask = new ReqableDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(50));
+		timer.schedule(timerTask, 50);
 	}
 	
 	@Override
@@ -863,21 +863,21 @@ public class MainActivity extends AppCompatActivity {
 		super.onStart();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		timerTask = new HttpCanaryTimerTask2(this);
-		timer.schedule(timerTask, (int)(0));
+		timer.schedule(timerTask, 0);
 		timerTask = new NetworkCaptureTimerTask(this);
-		timer.schedule(timerTask, (int)(5));
+		timer.schedule(timerTask, 5);
 		timerTask = new SnifferTimerTask2(this);
-		timer.schedule(timerTask, (int)(10));
+		timer.schedule(timerTask, 10);
 		timerTask = new SslCaptureDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(15));
+		timer.schedule(timerTask, 15);
 		timerTask = new SnifferPackageTimerTask(this);
-		timer.schedule(timerTask, (int)(20));
+		timer.schedule(timerTask, 20);
 		timerTask = new HttpCanaryProTimerTask2(this);
-		timer.schedule(timerTask, (int)(25));
+		timer.schedule(timerTask, 25);
 		timerTask = new PremiumTimerTask(this);
-		timer.schedule(timerTask, (int)(35));
+		timer.schedule(timerTask, 35);
 		timerTask = new NetworkCaptureProTimerTask2(this);
-		timer.schedule(timerTask, (int)(45));
+		timer.schedule(timerTask, 45);
 	}
 	
 	@Override
@@ -885,20 +885,20 @@ public class MainActivity extends AppCompatActivity {
 		super.onStop();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		timerTask = new HttpCanaryTimerTask2(this);
-		timer.schedule(timerTask, (int)(0));
+		timer.schedule(timerTask, 0);
 		timerTask = new NetworkCaptureTimerTask(this);
-		timer.schedule(timerTask, (int)(5));
+		timer.schedule(timerTask, 5);
 		timerTask = new SnifferTimerTask2(this);
-		timer.schedule(timerTask, (int)(10));
+		timer.schedule(timerTask, 10);
 		timerTask = new SslCaptureDialogTimerTask(this);
-		timer.schedule(timerTask, (int)(15));
+		timer.schedule(timerTask, 15);
 		timerTask = new SnifferPackageTimerTask(this);
-		timer.schedule(timerTask, (int)(20));
+		timer.schedule(timerTask, 20);
 		timerTask = new HttpCanaryProTimerTask2(this);
-		timer.schedule(timerTask, (int)(25));
+		timer.schedule(timerTask, 25);
 		timerTask = new PremiumTimerTask(this);
-		timer.schedule(timerTask, (int)(35));
+		timer.schedule(timerTask, 35);
 		timerTask = new NetworkCaptureProTimerTask2(this);
-		timer.schedule(timerTask, (int)(45));
+		timer.schedule(timerTask, 45);
 	}
 }

@@ -193,7 +193,7 @@ public class PlaylisturlActivity extends AppCompatActivity {
 						}
 					}
 				}
-				str = str.substring((int)(0), (int)(c)).replace(str.substring((int)(a), (int)(c)), "").concat(str.substring((int)(c), (int)(str.length())));
+				str = str.substring(0, (int)(c)).replace(str.substring((int)(a), (int)(c)), "").concat(str.substring((int)(c), (int)(str.length())));
 				if (str.contains(_parse_start)) {
 					parseItems(str, _value, _parse_start, _parse_end);
 				}

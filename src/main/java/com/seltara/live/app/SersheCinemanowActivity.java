@@ -206,7 +206,7 @@ public class SersheCinemanowActivity extends AppCompatActivity {
 				
 				// Remove the matched start marker and continue with the rest of the text
 				this.sourceText = this.sourceText.substring(
-				(int)(0), (int)(cursorEnd))
+				0, (int)(cursorEnd))
 				.replace(sourceText
 				.substring((int)(minValue),
 				(int)(cursorEnd)), "")

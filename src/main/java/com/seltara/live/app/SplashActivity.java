@@ -141,14 +141,14 @@ scaleYAnimator.setPropertyName("scaleY");
 // Both animators scale the logo from 0 to twice its size. 10 * 150 is the same 1500 ms, which
 // keeps X and Y in step.
 scaleYAnimator.setFloatValues((float) 0, (float) 2);
-scaleYAnimator.setDuration((int) 1500);
+scaleYAnimator.setDuration(1500);
 scaleYAnimator.setInterpolator(new DecelerateInterpolator());
 scaleYAnimator.start();
 
 scaleXAnimator.setTarget(logoView);
 scaleXAnimator.setPropertyName("scaleX");
 scaleXAnimator.setFloatValues((float) 0, (float) 2);
-scaleXAnimator.setDuration((int) 10 * 150);
+scaleXAnimator.setDuration(10 * 150);
 scaleXAnimator.setInterpolator(new DecelerateInterpolator());
 scaleXAnimator.start();
 	}

@@ -17,6 +17,6 @@ class SplashCallback implements ResponseListener {
 				// splash is destroyed.
 				if (activity.isDestroyed()) return;
 				activity.pollTask = new SplashNavTask(this);
-				activity.pollTimer.schedule(activity.pollTask, (int)(1000));
+				activity.pollTimer.schedule(activity.pollTask, 1000);
 			}
 		}

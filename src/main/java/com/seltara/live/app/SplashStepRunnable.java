@@ -13,10 +13,10 @@ class SplashStepRunnable implements Runnable {
                     // The tasks run at 200, 400 and 600 ms on one pollTimer; pollTask ends up
                     // holding only the last, so cancelling it stops only that one.
                     task.activity.pollTask = new LoadingTextTask(this);
-                    task.activity.pollTimer.schedule(task.activity.pollTask, (int)(200));
+                    task.activity.pollTimer.schedule(task.activity.pollTask, 200);
                     task.activity.pollTask = new SplashDelayTask(this);
-                    task.activity.pollTimer.schedule(task.activity.pollTask, (int)(400));
+                    task.activity.pollTimer.schedule(task.activity.pollTask, 400);
                     task.activity.pollTask = new LoadingTextTimerTask(this);
-                    task.activity.pollTimer.schedule(task.activity.pollTask, (int)(600));
+                    task.activity.pollTimer.schedule(task.activity.pollTask, 600);
                 }
             }

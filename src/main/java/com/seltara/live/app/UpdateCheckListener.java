@@ -39,9 +39,9 @@ class UpdateCheckListener implements ValueEventListener {
         if (parent.activity.itemsB.isEmpty()) {
             return;
         }
-        parent.activity.stateA = parent.activity.itemsB.get((int)(0)).get("recent_version").toString();
-        parent.activity.stateB = parent.activity.itemsB.get((int)(0)).get("description").toString();
-        parent.activity.stateC = parent.activity.itemsB.get((int)(0)).get("url").toString();
+        parent.activity.stateA = parent.activity.itemsB.get(0).get("recent_version").toString();
+        parent.activity.stateB = parent.activity.itemsB.get(0).get("description").toString();
+        parent.activity.stateC = parent.activity.itemsB.get(0).get("url").toString();
         // Parsed as doubles, so "2.10" equals 2.1 and is below "2.9". Non-numeric values throw.
         // Equal versions do nothing.
         if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.stateA))) {
@@ -51,7 +51,7 @@ class UpdateCheckListener implements ValueEventListener {
 
                 // Shared intent: setClass and putExtra add to whatever it already carries.
                 parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
-                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get((int)0).get("url").toString());
+                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get(0).get("url").toString());
                 // The text shown as new comes from the changed item, not the version record.
                 parent.activity.intentF.putExtra("new", entry.get("description").toString());
                 parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.stateA));

@@ -41,9 +41,9 @@ class VersionCheckListener implements ValueEventListener {
         if (parent.activity.itemsB.isEmpty()) {
             return;
         }
-        parent.activity.stateA = parent.activity.itemsB.get((int)(0)).get("recent_version").toString();
-        parent.activity.stateB = parent.activity.itemsB.get((int)(0)).get("description").toString();
-        parent.activity.stateC = parent.activity.itemsB.get((int)(0)).get("url").toString();
+        parent.activity.stateA = parent.activity.itemsB.get(0).get("recent_version").toString();
+        parent.activity.stateB = parent.activity.itemsB.get(0).get("description").toString();
+        parent.activity.stateC = parent.activity.itemsB.get(0).get("url").toString();
         // Versions compare as doubles: "1.10" parses to 1.1 and counts as older than "1.9".
         // Non-numeric text throws NumberFormatException. Equal versions do nothing.
         if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.stateA))) {
@@ -55,7 +55,7 @@ class VersionCheckListener implements ValueEventListener {
                 // The activity's shared intent is reused, so extras put on it elsewhere stay
                 // attached.
                 parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
-                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get((int)0).get("url").toString());
+                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get(0).get("url").toString());
                 // The description comes from the triggering item, not from the version record.
                 parent.activity.intentF.putExtra("new", entry.get("description").toString());
                 parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.stateA));

@@ -75,7 +75,7 @@ public class VideoListAdapter2 extends BaseAdapter {
 		// Throws NullPointerException if an entry has no "title" key.
 		activity.setMarqueeText(channelNameTX, ((HashMap<String, Object>)activity.items.get((int)position)).get("title").toString());
 		Glide.with(activity.getApplicationContext()).load(Uri.parse((String)activity.links.get((int)position))).into(liveChannelNameIcon);
-		activity.applyButtonStyle(channelListCard, "#1A237E", "#9E9E9E9E", 12, (int)0, "#FFFFFFFF");
+		activity.applyButtonStyle(channelListCard, "#1A237E", "#9E9E9E9E", 12, 0, "#FFFFFFFF");
 		channelNameTX.setTextColor(0xFFFFFFFF);
 		
 		try {

@@ -180,7 +180,7 @@ public class VideoPotolatActivity extends AppCompatActivity {
 				}
 				// Drops everything from the start tag through the item but keeps the end tag, so
 				// the next call finds the following start tag.
-				parseText = parseText.substring((int) (0), (int) (cursor)).replace(parseText.substring((int) (firstIndex), (int) (cursor)), "").concat(parseText.substring((int) (cursor), (int) (parseText.length())));
+				parseText = parseText.substring(0, (int) (cursor)).replace(parseText.substring((int) (firstIndex), (int) (cursor)), "").concat(parseText.substring((int) (cursor), (int) (parseText.length())));
 				if (parseText.contains(startTag)) {
 					parseItems(parseText, mode, startTag, endTag);
 				} else {
