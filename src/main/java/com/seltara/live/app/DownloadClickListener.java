@@ -13,14 +13,14 @@ class DownloadClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
-    // nameText is filled from the first list entry's url by ListValueListener. While it is still
+    // playerDownloadUrl is filled from the first list entry's url by ListValueListener. While it is still
     // empty, the fixed store page is opened instead.
-    if (this.clickListener.activity.nameText.equals("")) {
+    if (this.clickListener.activity.playerDownloadUrl.equals("")) {
       this.clickListener.activity.intent.setAction("android.intent.action.VIEW");
       this.clickListener.activity.intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.boxtvs.player.app"));
     } else {
       this.clickListener.activity.intent.setAction("android.intent.action.VIEW");
-      this.clickListener.activity.intent.setData(Uri.parse(this.clickListener.activity.nameText));
+      this.clickListener.activity.intent.setData(Uri.parse(this.clickListener.activity.playerDownloadUrl));
     }
     this.clickListener.activity.startActivity(this.clickListener.activity.intent);
   }

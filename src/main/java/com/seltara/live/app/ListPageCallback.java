@@ -20,34 +20,34 @@ class ListPageCallback implements ResponseListener {
   public void onSuccess(String tag, String response, HashMap<String, Object> cookies) {
     // Narrow the page to the video cards block, then extract links, titles and images
     try {
-      // minCount becomes the index of the load-more button, or the end of the page if it is
+      // cardsEnd becomes the index of the load-more button, or the end of the page if it is
       // absent.
-      this.activity.minCount=(double)(response.indexOf(("<buttom id=\"loadmoren\"")));
-      if (this.activity.minCount < 0) {
-        this.activity.minCount=(double)(response.length());
+      this.activity.cardsEnd=(double)(response.indexOf(("<buttom id=\"loadmoren\"")));
+      if (this.activity.cardsEnd < 0) {
+        this.activity.cardsEnd=(double)(response.length());
       }
     } catch (Exception e) {
     }
     try {
-      // maxCount becomes the index of the video cards block in the page.
-      this.activity.maxCount=(double)(response.indexOf(("<div class=\"cards vfixed\">")));
+      // cardsStart becomes the index of the video cards block in the page.
+      this.activity.cardsStart=(double)(response.indexOf(("<div class=\"cards vfixed\">")));
     } catch (Exception e) {
     }
     try {
       // The same slice is parsed four times, each with its own start and end markers.
-      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 3d, ("<a href=\"/video"), ("\""));
+      this.activity.parseItems(response.substring((int)(this.activity.cardsStart), (int)(this.activity.cardsEnd)), 3d, ("<a href=\"/video"), ("\""));
     } catch (Exception e) {
     }
     try {
-      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 2d, ("<h3>"), ("<"));
+      this.activity.parseItems(response.substring((int)(this.activity.cardsStart), (int)(this.activity.cardsEnd)), 2d, ("<h3>"), ("<"));
     } catch (Exception e) {
     }
     try {
-      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 1d, ("data-src=\""), ("\""));
+      this.activity.parseItems(response.substring((int)(this.activity.cardsStart), (int)(this.activity.cardsEnd)), 1d, ("data-src=\""), ("\""));
     } catch (Exception e) {
     }
     try {
-      this.activity.parseItems(response.substring((int)(this.activity.maxCount), (int)(this.activity.minCount)), 0d, ("data-src=\""), ("\""));
+      this.activity.parseItems(response.substring((int)(this.activity.cardsStart), (int)(this.activity.cardsEnd)), 0d, ("data-src=\""), ("\""));
     } catch(Exception e) {}
   }
 }

@@ -33,11 +33,11 @@ class ListValueListener implements ValueEventListener {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    // Only set when the first child has a url; nameText takes the first child's url in snapshot order.
+    // Only set when the first child has a url; playerDownloadUrl takes the first child's url in snapshot order.
     if (!this.listener.activity.itemList.isEmpty()
         && this.listener.activity.itemList.get(0) != null
         && this.listener.activity.itemList.get(0).get("url") != null) {
-      this.listener.activity.nameText=(this.listener.activity.itemList.get(0).get("url").toString());
+      this.listener.activity.playerDownloadUrl=(this.listener.activity.itemList.get(0).get("url").toString());
     }
   }
 }

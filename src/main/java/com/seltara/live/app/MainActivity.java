@@ -93,10 +93,10 @@ public class MainActivity extends AppCompatActivity {
 	private String textA = "";
 	private String textB = "";
 	private String packageName = "";
-	String stateA = "";
-	String stateB = "";
+	String recentVersion = "";
+	String versionDescription = "";
 	String versionName = "";
-	String stateC = "";
+	String updateUrl = "";
 	String stateD = "";
 	String stateE = "";
 	private String decryptedValue = "";
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
 	private ArrayList<String> unusedList = new ArrayList<>();
 	
 	ArrayList<HashMap<String, Object>> itemsA = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> itemsB = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> versionRecords = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemsC = new ArrayList<>();
 	/**
 	 * Every Intent field below is the same object as this one. Extras or a component set through

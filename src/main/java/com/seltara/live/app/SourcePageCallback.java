@@ -17,16 +17,16 @@ class SourcePageCallback implements ResponseListener {
     try {
       // Protocol-relative sources are made absolute before extracting the stream link
       if (response.contains(("source:'//"))) {
-        this.activity.subtitleText=(response.replace(("//"), ("https://")));
-        this.activity.parseLink(this.activity.subtitleText, 0d, ("source:'"), ("'"));
+        this.activity.sourcePage=(response.replace(("//"), ("https://")));
+        this.activity.parseLink(this.activity.sourcePage, 0d, ("source:'"), ("'"));
       } else if (response.contains(("<iframe data-src=\""))) {
         this.activity.parseLink(response, 0d, ("<iframe data-src=\""), ("\""));
       } else if (response.contains(("</iframe>',src:{hls:'"))) {
-        this.activity.subtitleText=(response.replace(("hls:'//"), ("hls:'https://")));
-        this.activity.parseLink(this.activity.subtitleText, 0d, ("</iframe>',src:{hls:'"), ("'"));
+        this.activity.sourcePage=(response.replace(("hls:'//"), ("hls:'https://")));
+        this.activity.parseLink(this.activity.sourcePage, 0d, ("</iframe>',src:{hls:'"), ("'"));
       } else if (response.contains((",src:{hls:'"))) {
-        this.activity.subtitleText=(response.replace(("hls:'//"), ("hls:'https://")));
-        this.activity.parseLink(this.activity.subtitleText, 0d, (",src:{hls:'"), ("'"));
+        this.activity.sourcePage=(response.replace(("hls:'//"), ("hls:'https://")));
+        this.activity.parseLink(this.activity.sourcePage, 0d, (",src:{hls:'"), ("'"));
       } else if (response.contains(("<link rel=\"canonical\" href=\""))) {
         this.activity.parseLink(response, 0d, ("<link rel=\"canonical\" href=\""), ("\""));
       } else {

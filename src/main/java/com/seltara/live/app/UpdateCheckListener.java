@@ -25,36 +25,36 @@ class UpdateCheckListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) { //Same as previous one.
         // Replaces the shared version list before parsing, dropping earlier records.
-        parent.activity.itemsB = new ArrayList<>();
+        parent.activity.versionRecords = new ArrayList<>();
         try {
             UpdateMapType _ind = new UpdateMapType(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                parent.activity.itemsB.add(_map);
+                parent.activity.versionRecords.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
         // Does nothing without a version record; the record needs all three keys.
-        if (parent.activity.itemsB.isEmpty()) {
+        if (parent.activity.versionRecords.isEmpty()) {
             return;
         }
-        parent.activity.stateA = parent.activity.itemsB.get(0).get("recent_version").toString();
-        parent.activity.stateB = parent.activity.itemsB.get(0).get("description").toString();
-        parent.activity.stateC = parent.activity.itemsB.get(0).get("url").toString();
+        parent.activity.recentVersion = parent.activity.versionRecords.get(0).get("recent_version").toString();
+        parent.activity.versionDescription = parent.activity.versionRecords.get(0).get("description").toString();
+        parent.activity.updateUrl = parent.activity.versionRecords.get(0).get("url").toString();
         // Parsed as doubles, so "2.10" equals 2.1 and is below "2.9". Non-numeric values throw.
         // Equal versions do nothing.
-        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.stateA))) {
+        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.recentVersion))) {
 
         } else {
-            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.stateA)) {
+            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.recentVersion)) {
 
                 // Shared intent: setClass and putExtra add to whatever it already carries.
                 parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
-                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get(0).get("url").toString());
+                parent.activity.intentF.putExtra("url", parent.activity.versionRecords.get(0).get("url").toString());
                 // The text shown as new comes from the changed item, not the version record.
                 parent.activity.intentF.putExtra("new", entry.get("description").toString());
-                parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.stateA));
+                parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.recentVersion));
                 parent.activity.startActivity(parent.activity.intentF);
             }
         }

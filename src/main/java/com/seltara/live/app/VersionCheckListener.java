@@ -24,12 +24,12 @@ class VersionCheckListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {//ValueEventListener for simply getting required details
         // Starts a fresh list, so earlier version records are dropped even if this read fails.
-        parent.activity.itemsB = new ArrayList<>();
+        parent.activity.versionRecords = new ArrayList<>();
         try {
             VersionMapType _ind = new VersionMapType(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                parent.activity.itemsB.add(_map);
+                parent.activity.versionRecords.add(_map);
             }
         } catch (Exception _e) {
             // A record that fails to parse ends the loop; records read before it are kept.
@@ -38,27 +38,27 @@ class VersionCheckListener implements ValueEventListener {
 
         // An empty version node leaves nothing to compare. recent_version, description and url must all
         // be present.
-        if (parent.activity.itemsB.isEmpty()) {
+        if (parent.activity.versionRecords.isEmpty()) {
             return;
         }
-        parent.activity.stateA = parent.activity.itemsB.get(0).get("recent_version").toString();
-        parent.activity.stateB = parent.activity.itemsB.get(0).get("description").toString();
-        parent.activity.stateC = parent.activity.itemsB.get(0).get("url").toString();
+        parent.activity.recentVersion = parent.activity.versionRecords.get(0).get("recent_version").toString();
+        parent.activity.versionDescription = parent.activity.versionRecords.get(0).get("description").toString();
+        parent.activity.updateUrl = parent.activity.versionRecords.get(0).get("url").toString();
         // Versions compare as doubles: "1.10" parses to 1.1 and counts as older than "1.9".
         // Non-numeric text throws NumberFormatException. Equal versions do nothing.
-        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.stateA))) {
+        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.recentVersion))) {
 
         } else {
             // An installed version higher than the record also does nothing.
-            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.stateA)) {
+            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.recentVersion)) {
 
                 // The activity's shared intent is reused, so extras put on it elsewhere stay
                 // attached.
                 parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
-                parent.activity.intentF.putExtra("url", parent.activity.itemsB.get(0).get("url").toString());
+                parent.activity.intentF.putExtra("url", parent.activity.versionRecords.get(0).get("url").toString());
                 // The description comes from the triggering item, not from the version record.
                 parent.activity.intentF.putExtra("new", entry.get("description").toString());
-                parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.stateA));
+                parent.activity.intentF.putExtra("ver", "Version : ".concat(parent.activity.recentVersion));
                 parent.activity.startActivity(parent.activity.intentF);
             }
         }

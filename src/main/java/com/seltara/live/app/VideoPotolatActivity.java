@@ -53,8 +53,8 @@ public class VideoPotolatActivity extends AppCompatActivity {
 	private double firstIndex = 0;
 	private double endIndex = 0;
 	private double cursor = 0;
-	double minCount = 0;
-	double maxCount = 0;
+	double cardsEnd = 0;
+	double cardsStart = 0;
 	private String videoUrl = "";
 	double pageNumber = 0;
 	String lastItem = "";

@@ -77,9 +77,9 @@ public class VideoWatchActivity extends AppCompatActivity {
 	private String replacedText = "";
 	private String tempText = "";
 	private String bufferText = "";
-	String subtitleText = "";
+	String sourcePage = "";
 	private String placeholderText = "";
-	String nameText = "";
+	String playerDownloadUrl = "";
 	private ArrayList<String> stringList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> mapList = new ArrayList<>();
 	private ArrayList<String> stringListB = new ArrayList<>();
