@@ -37,7 +37,7 @@ public class ListChannelViewActivity extends AppCompatActivity {
 	ApiRequest requestNetwork;
 	ResponseListener requestListener = new EmptyHttpCallback(this);
 	String currentImageUrl = "";
-	boolean cellularActive = false;
+	boolean vpnActive = false;
 	AlertDialog alertDialog;
 	private Timer timer = new Timer();
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -63,7 +63,7 @@ public class ListChannelViewActivity extends AppCompatActivity {
 		channelsListener = new ChannelChildEventListener(this);
 		channelsRef.addChildEventListener(channelsListener);
 		timer.schedule(new RequestChannelsTask(this), 0);
-		timer.scheduleAtFixedRate(new RefreshChannelsTask(this), 0, 1000);
+		timer.scheduleAtFixedRate(new VpnCheckTask(this), 0, 1000);
 	}
 	
 	@Override

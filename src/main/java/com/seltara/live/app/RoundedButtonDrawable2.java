@@ -7,9 +7,9 @@ import android.graphics.drawable.GradientDrawable;
  */
 class RoundedButtonDrawable2 extends GradientDrawable {
 
-                final CellularWarningTask owner;
+                final VpnWarningTask owner;
 
-                RoundedButtonDrawable2(CellularWarningTask owner) {                  this.owner = owner;
+                RoundedButtonDrawable2(VpnWarningTask owner) {                  this.owner = owner;
                 }
 
                 /**

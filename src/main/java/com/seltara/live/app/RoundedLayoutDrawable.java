@@ -7,9 +7,9 @@ import android.graphics.drawable.GradientDrawable;
  */
 class RoundedLayoutDrawable extends GradientDrawable {
 
-                final CellularWarningTask owner;
+                final VpnWarningTask owner;
 
-                RoundedLayoutDrawable(CellularWarningTask owner) {                  this.owner = owner;
+                RoundedLayoutDrawable(VpnWarningTask owner) {                  this.owner = owner;
                 }
 
                 /**

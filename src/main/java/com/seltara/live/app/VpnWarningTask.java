@@ -16,11 +16,11 @@ import android.widget.TextView;
  * Shows a warning dialog only while online and only when the active network reports a VPN
  * transport. The check repeats on every run.
  */
-class CellularWarningTask implements Runnable {
+class VpnWarningTask implements Runnable {
 
-    final RefreshChannelsTask owner;
+    final VpnCheckTask owner;
 
-    CellularWarningTask(RefreshChannelsTask owner) {
+    VpnWarningTask(VpnCheckTask owner) {
         this.owner = owner;
     }
 
@@ -32,13 +32,13 @@ class CellularWarningTask implements Runnable {
             try {
                 ConnectivityManager connectivityManager = (ConnectivityManager)owner.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // With no active network the capabilities come back null. The exception is logged
-                // and cellularActive keeps its previous value.
+                // and vpnActive keeps its previous value.
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                owner.activity.cellularActive = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+                owner.activity.vpnActive = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
             }catch (Exception exception) {
                 owner.activity.logError(exception.toString());
             }
-            if (owner.activity.cellularActive) {
+            if (owner.activity.vpnActive) {
                 // Overwrites any dialog the activity already references.
                 owner.activity.alertDialog = new AlertDialog.Builder(owner.activity).create();
                 View dialogView = owner.activity.getLayoutInflater().inflate(R.layout.dialog_custom, null);
