@@ -35,14 +35,6 @@ class MatchCallback implements ResponseListener {
 			// Example: <span class="time">20:00</span> becomes <spam class="20:00"> </spam>. Every
 			// other </span> is rewritten as well.
 			fragment.timeHtml = responseContent.substring((int)fragment.checkboxIndex, (int)fragment.htmlEndIndex).replace("<span class=\"time\">", "<spam class=\"").replace("</span>", "\"> </spam>").concat("</html>");
-			fragment.matchUrls.clear();
-			fragment.teamNames.clear();
-			fragment.logoUrlsB.clear();
-			fragment.statusTexts.clear();
-			fragment.teamMaps.clear();
-			fragment.logoUrlsA.clear();
-			fragment.matchTimes.clear();
-			fragment.parsedMatches.clear();
 			// Order matters: the d == 0 pass must run last, because it binds the adapter.
 			fragment.parseMatchSection(fragment.matchHtml, 2, "<div liveScoreMatchId=\"", "<div class=\"allData\">");
 			fragment.parseMatchSection(fragment.matchHtml, 1, "<div class=\"topData\">", "<!-- Match Result -->");
@@ -67,20 +59,8 @@ class MatchCallback implements ResponseListener {
 			fragment.contentLayout.setVisibility(View.GONE);
 		}
 			} catch (Exception e) {
-			fragment.matchUrls.clear();
-			fragment.teamNames.clear();
-			fragment.logoUrlsB.clear();
-			fragment.statusTexts.clear();
-			fragment.teamMaps.clear();
-			fragment.logoUrlsA.clear();
-			fragment.matchTimes.clear();
-			fragment.parsedMatches.clear();
-			BaseAdapter adapter = (BaseAdapter)fragment.matchList.getAdapter();
-			if (adapter != null) {
-				adapter.notifyDataSetChanged();
-			}
-			fragment.emptyLayout.setVisibility(View.VISIBLE);
-			fragment.contentLayout.setVisibility(View.GONE);
+			// Handled as a page without results: the lists are cleared and the empty view shown.
+			onSuccess(tag, "", headers);
 		}
 	}
 }
