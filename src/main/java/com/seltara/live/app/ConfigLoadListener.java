@@ -5,6 +5,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 class ConfigLoadListener implements ValueEventListener {
@@ -20,7 +21,6 @@ class ConfigLoadListener implements ValueEventListener {
         parent.activity.itemsA = new ArrayList<>();
         try {
             ConfigMapType _ind = new ConfigMapType(this);
-            // With no children the list stays empty and the get(0) reads below throw.
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
                 parent.activity.itemsA.add(_map);
@@ -29,11 +29,14 @@ class ConfigLoadListener implements ValueEventListener {
             // A child that fails to parse ends the loop; entries read before it are kept.
             _e.printStackTrace();
         }
+        // Without a first child holding all four keys, the stored values stay as they were.
+        if (parent.activity.itemsA.isEmpty() || !parent.activity.itemsA.get(0).keySet().containsAll(Arrays.asList("host", "username", "password", "useragent"))) {
+            return;
+        }
 
         //Store the connection values of the first child in the preferences.
         parent.activity.serverPrefs.edit().putString("host", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("host").toString())).commit();
-        // Only the first child is used. A missing key throws, leaving the keys written before it
-        // committed.
+        // Only the first child is used.
         parent.activity.serverPrefs.edit().putString("username", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("username").toString())).commit();
         parent.activity.serverPrefs.edit().putString("password", parent.activity.decryptValue("getStringExtra(\"app_aloka_$\"));", parent.activity.itemsA.get((int)(0)).get("password").toString())).commit();
         // commit() writes synchronously on the calling thread, once per key.

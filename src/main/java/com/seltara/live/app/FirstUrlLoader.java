@@ -32,9 +32,10 @@ class FirstUrlLoader implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // With no rows, get(0) throws IndexOutOfBoundsException; a row without "url" throws
-        // NullPointerException. Neither is caught here.
-        owner.owner.secondText = ((HashMap) owner.owner.rowList.get(0)).get("url").toString();
+        // Without rows, or when the first row holds no "url", secondText keeps its value.
+        if (!owner.owner.rowList.isEmpty() && ((HashMap) owner.owner.rowList.get(0)).get("url") != null) {
+            owner.owner.secondText = ((HashMap) owner.owner.rowList.get(0)).get("url").toString();
+        }
     }
 
     public void onCancelled(DatabaseError databaseError) {

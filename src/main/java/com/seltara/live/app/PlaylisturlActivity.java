@@ -232,7 +232,7 @@ public class PlaylisturlActivity extends AppCompatActivity {
 		a = _text.indexOf(_parse_start);
 		b = a + _parse_start.length();
 		c = b;
-		for(int _repeat227 = 0; _repeat227 < (int)(_text.length()); _repeat227++) {
+		for(int _repeat227 = 0; c < _text.length(); _repeat227++) {
 			if (_text.substring((int)(b), (int)(c + 1)).contains(_parse_end)) {
 				if (_value == 0) {
 					playUrl = _text.substring((int)(b), (int)(c));
@@ -240,6 +240,7 @@ public class PlaylisturlActivity extends AppCompatActivity {
 				str = _text.replace(_text.substring((int)(a), (int)(c)), "");
 				if (str.contains(_parse_start)) {
 					parseAndLaunch(str, _value, _parse_start, _parse_end);
+					return;
 				}
 				break;
 			}
@@ -253,6 +254,9 @@ public class PlaylisturlActivity extends AppCompatActivity {
 		}
 		else {
 			i = getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(""));
+			if (i == null) {
+				return;
+			}
 			i.putExtra(StringDecoder.decode(""), "");
 			i.putExtra(StringDecoder.decode(""), "");
 			i.putExtra(StringDecoder.decode(""), playUrl);
@@ -278,7 +282,7 @@ public class PlaylisturlActivity extends AppCompatActivity {
 		a = _text.indexOf(_link1);
 		b = a + _link1.length();
 		c = b;
-		for(int _repeat370 = 0; _repeat370 < (int)(_text.length()); _repeat370++) {
+		for(int _repeat370 = 0; c < _text.length(); _repeat370++) {
 			if (_text.substring((int)(b), (int)(c + 1)).contains(_link2)) {
 				if (_value == 0) {
 					playUrl = _text.substring((int)(b), (int)(c));
@@ -286,6 +290,7 @@ public class PlaylisturlActivity extends AppCompatActivity {
 				str = _text.replace(_text.substring((int)(a), (int)(c)), "");
 				if (str.contains(_link1)) {
 					parseAndOpen(str, _value, _link1, _link2);
+					return;
 				}
 				break;
 			}
@@ -302,6 +307,9 @@ public class PlaylisturlActivity extends AppCompatActivity {
 		}
 		else {
 			i = getPackageManager().getLaunchIntentForPackage(StringDecoder.decode(""));
+			if (i == null) {
+				return;
+			}
 			i.putExtra(StringDecoder.decode(""), "");
 			i.putExtra(StringDecoder.decode(""), "");
 			i.putExtra(StringDecoder.decode(""), playUrl);

@@ -42,12 +42,12 @@ class UpdateCheckListener implements ValueEventListener {
         parent.activity.recentVersion = parent.activity.versionRecords.get(0).get("recent_version").toString();
         parent.activity.versionDescription = parent.activity.versionRecords.get(0).get("description").toString();
         parent.activity.updateUrl = parent.activity.versionRecords.get(0).get("url").toString();
-        // Parsed as doubles, so "2.10" equals 2.1 and is below "2.9". Non-numeric values throw.
-        // Equal versions do nothing.
-        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.recentVersion))) {
+        // Compared part by part, so "2.10" is above "2.9". Non-numeric parts throw. Equal versions
+        // do nothing.
+        if (!(compareVersions(parent.activity.versionName, parent.activity.recentVersion) != 0)) {
 
         } else {
-            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.recentVersion)) {
+            if (compareVersions(parent.activity.versionName, parent.activity.recentVersion) < 0) {
 
                 // Shared intent: setClass and putExtra add to whatever it already carries.
                 parent.activity.intentF.setClass(parent.activity.getApplicationContext(), UpdateApkActivity.class);
@@ -58,6 +58,20 @@ class UpdateCheckListener implements ValueEventListener {
                 parent.activity.startActivity(parent.activity.intentF);
             }
         }
+    }
+
+    /**
+     * Compares dotted versions number by number; a missing part counts as 0, so "1.0" equals "1".
+     */
+    static int compareVersions(String installed, String recent) {
+        String[] a = installed.split("\\."), b = recent.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int diff = Long.compare(i < a.length ? Long.parseLong(a[i]) : 0, i < b.length ? Long.parseLong(b[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     /**

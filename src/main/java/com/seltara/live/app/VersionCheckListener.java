@@ -44,13 +44,13 @@ class VersionCheckListener implements ValueEventListener {
         parent.activity.recentVersion = parent.activity.versionRecords.get(0).get("recent_version").toString();
         parent.activity.versionDescription = parent.activity.versionRecords.get(0).get("description").toString();
         parent.activity.updateUrl = parent.activity.versionRecords.get(0).get("url").toString();
-        // Versions compare as doubles: "1.10" parses to 1.1 and counts as older than "1.9".
-        // Non-numeric text throws NumberFormatException. Equal versions do nothing.
-        if (!(Double.parseDouble(parent.activity.versionName) != Double.parseDouble(parent.activity.recentVersion))) {
+        // Versions compare part by part: "1.10" counts as newer than "1.9". Non-numeric parts
+        // throw NumberFormatException. Equal versions do nothing.
+        if (!(UpdateCheckListener.compareVersions(parent.activity.versionName, parent.activity.recentVersion) != 0)) {
 
         } else {
             // An installed version higher than the record also does nothing.
-            if (Double.parseDouble(parent.activity.versionName) < Double.parseDouble(parent.activity.recentVersion)) {
+            if (UpdateCheckListener.compareVersions(parent.activity.versionName, parent.activity.recentVersion) < 0) {
 
                 // The activity's shared intent is reused, so extras put on it elsewhere stay
                 // attached.

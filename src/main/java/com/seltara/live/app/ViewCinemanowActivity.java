@@ -149,7 +149,7 @@ public class ViewCinemanowActivity extends AppCompatActivity {
         endIndex = (startIndex + _beg.length());
         cursorIndex = endIndex;
         double i;
-        for (i = 0; i < _txt.length(); i++) {
+        for (i = 0; cursorIndex < _txt.length(); i++) {
             if (_txt.substring((int) endIndex, (int) (cursorIndex + 1)).contains(_end)) {
                 if (_num == 2) {
                     titleText = _txt.substring((int) endIndex, (int) cursorIndex);

@@ -140,7 +140,7 @@ public class ViewSeedActivity extends AppCompatActivity {
         endIndex = (startIndex + _beg.length());
         cursorIndex = endIndex;
         double i;
-        for (i = 0; i < _txt.length(); i++) {
+        for (i = 0; cursorIndex < _txt.length(); i++) {
             if (_txt.substring((int) endIndex, (int) (cursorIndex + 1)).contains(_end)) {
                 if (_num == 2) {
                     linkUrl = _txt.substring((int) endIndex, (int) cursorIndex);

@@ -124,6 +124,14 @@ public class ChannelsTest {
 	}
 
 	@Test
+	public void playerRowWithoutALinkKeepsTheStoreDownload() throws Exception {
+		AppDriver.database("{\"linkapp_player\":{\"p1\":{\"name\":\"player\"}}}");
+		ChApp_3Activity channels = driver.launch(ChApp_3Activity.class, new Intent().putExtra("name_group", "ALL").putExtra("uid_group", "ALL"));
+		driver.run(200);
+		assertEquals("", channels.secondText);
+	}
+
+	@Test
 	public void channelTapListsItsServers() throws Exception {
 		AppDriver.database(DATA);
 		ListChannelViewActivity channels = driver.launch(ListChannelViewActivity.class, new Intent().putExtra("name_group", "Sports"));

@@ -90,6 +90,12 @@ public class MainScreenTest {
 	}
 
 	@Test
+	public void configWithoutAllItsKeysLeavesTheServerSettings() throws Exception {
+		main("{\"OFF_ADS_3\":{\"c1\":{\"host\":\"h.test\"}}}", "2");
+		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE).getAll().isEmpty());
+	}
+
+	@Test
 	public void noticeDialogFollowsTheTelgPreference() throws Exception {
 		main("{}", "2");
 		assertTrue(ShadowDialog.getShownDialogs().isEmpty());

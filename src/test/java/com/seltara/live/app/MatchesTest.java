@@ -67,6 +67,12 @@ public class MatchesTest {
 	}
 
 	@Test
+	public void noonMatchIsShownAsPM() throws Exception {
+		ListView list = matchCentre("<html><body>\n<!-- Checkbox -->\n" + match("103", "Team E", "Team F", "لم تبدأ", "12:30") + "</body></html>");
+		assertEquals("12:30PM", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.textview1)).getText().toString());
+	}
+
+	@Test
 	public void pageWithoutResultsShowsTheEmptyState() throws Exception {
 		matchCentre("<html><body>no matches today</body></html>");
 		assertEquals(View.VISIBLE, driver.front.findViewById(R.id.empty).getVisibility());

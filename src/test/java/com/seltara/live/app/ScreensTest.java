@@ -47,6 +47,15 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void newerMinorVersionOpensTheUpdateScreen() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.9";
+		AppDriver.database("{\"OFF_ADS_4\":{\"v1\":{\"recent_version\":\"1.10\",\"description\":\"-\",\"url\":\"https://dl.test/app.apk\"}}}");
+		driver.launch(MainActivity.class, new Intent());
+		driver.run(300);
+		assertTrue(driver.front instanceof UpdateApkActivity);
+	}
+
+	@Test
 	public void vpnAndErrorScreensGoBackToTheMainScreen() throws Exception {
 		AppDriver.database("{}");
 		VpnActivity vpn = driver.launch(VpnActivity.class, new Intent());
