@@ -25,13 +25,14 @@ public class ScreensTest {
 
 	@Test
 	public void newerVersionInTheDatabaseOpensTheUpdateScreen() throws Exception {
-		AppDriver.database("{\"OFF_ADS_4\":{\"v1\":{\"recent_version\":\"2.0\",\"description\":\"أسرع\",\"url\":\"https://dl.test/app.apk\"}}}");
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.9";
+		AppDriver.database("{\"OFF_ADS_4\":{\"v1\":{\"recent_version\":\"1.10\",\"description\":\"أسرع\",\"url\":\"https://dl.test/app.apk\"}}}");
 		driver.launch(MainActivity.class, new Intent());
 		driver.run(300);
 		assertTrue(driver.front instanceof UpdateApkActivity);
 		UpdateApkActivity update = (UpdateApkActivity) driver.front;
 		assertEquals("أسرع", ((TextView) update.findViewById(R.id.textview_title)).getText().toString());
-		assertEquals("Version : 2.0", ((TextView) update.findViewById(R.id.textview_page)).getText().toString());
+		assertEquals("Version : 1.10", ((TextView) update.findViewById(R.id.textview_page)).getText().toString());
 		update.findViewById(R.id.button1).performClick();
 		Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -44,15 +45,6 @@ public class ScreensTest {
 		driver.launch(MainActivity.class, new Intent());
 		driver.run(300);
 		assertTrue(driver.front instanceof MainActivity);
-	}
-
-	@Test
-	public void newerMinorVersionOpensTheUpdateScreen() throws Exception {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.9";
-		AppDriver.database("{\"OFF_ADS_4\":{\"v1\":{\"recent_version\":\"1.10\",\"description\":\"-\",\"url\":\"https://dl.test/app.apk\"}}}");
-		driver.launch(MainActivity.class, new Intent());
-		driver.run(300);
-		assertTrue(driver.front instanceof UpdateApkActivity);
 	}
 
 	@Test
